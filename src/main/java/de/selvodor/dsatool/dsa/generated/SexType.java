@@ -1,0 +1,54 @@
+package de.selvodor.dsatool.dsa.generated;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.NormalizedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+/**
+ * Adds only an abbreviation attribute to BusinessObjectType.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "SexType")
+public class SexType
+	extends BusinessObjectType
+{
+
+	/**
+	 * Required in the schema only. Tabs and line breaks become spaces on read.
+	 */
+	@XmlAttribute(name = "abbr", required = true)
+	@XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+	@XmlSchemaType(name = "normalizedString")
+	protected String abbr;
+
+	/**
+	 * Gets the value of the abbr property.
+	 *
+	 * @return
+	 *     possible object is
+	 *     {@link String }
+	 *
+	 */
+	public String getAbbr()
+	{
+		return abbr;
+	}
+
+	/**
+	 * Sets the value of the abbr property.
+	 *
+	 * @param value
+	 *     allowed object is
+	 *     {@link String }
+	 *
+	 */
+	public void setAbbr(String value)
+	{
+		this.abbr = value;
+	}
+
+}
