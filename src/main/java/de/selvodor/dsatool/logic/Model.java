@@ -158,7 +158,7 @@ public class Model implements Textable {
         // getMonthAsNumber is 1-based and month IDnums are 0-based (Month.toString adds 1 back),
         // so the first month maps to IDnum 0.
         int month = new DSADateCalendarTwelve(calendarModel.getFirstDay().getDate()).getMonthAsNumber() - 1;
-        MonthType monthType = DSA.findBOByIDnum(dsa.getMonth(), month);
+        MonthType monthType = (MonthType) DSA.findBOByIDnum(dsa.getMonth(), month);
         this.plantsModel.setMonth(monthType);
         // Region and month must be set before recalculate, or the first plant list ignores them.
         this.plantsModel.recalculate();
@@ -205,7 +205,7 @@ public class Model implements Textable {
         int temperatureIndex,
         boolean isWeatherRandom) throws DSAException {
 
-        CalendarType calendar = DSA.findBOByIDnum(DSA.instance().getCalendar(), calendarIndex);
+        CalendarType calendar = (CalendarType) DSA.findBOByIDnum(DSA.instance().getCalendar(), calendarIndex);
 
         // Edits the weather of the existing first day in place rather than building a new day.
         Weather weather = getFirstDay().getWeather();
@@ -259,7 +259,7 @@ public class Model implements Textable {
     }
     
     public void setTown(String name, int inhabitants, int regionIndex) {
-        RegionType region = DSA.findBOByIDnum(DSA.instance().getRegion(), regionIndex);
+        RegionType region = (RegionType) DSA.findBOByIDnum(DSA.instance().getRegion(), regionIndex);
         setTown(Town.create(inhabitants, name, region));
     }
 
@@ -278,13 +278,13 @@ public class Model implements Textable {
     }
     
     public void setNamesModelForLanguageID(int languageID) {
-        namesModel.setLanguage(DSA.findBOByIDnum(DSA.instance().getLanguage(), languageID));
+        namesModel.setLanguage((LanguageType) DSA.findBOByIDnum(DSA.instance().getLanguage(), languageID));
         namesModel.setMode(NamesModel.Mode.LANGUAGE);
         this.mode = ModelMode.NAMES;
     }
     
     public void setNamesModelForRegionID(int regionID) {
-        namesModel.setRegion(DSA.findBOByIDnum(DSA.instance().getRegion(), regionID));
+        namesModel.setRegion((RegionType) DSA.findBOByIDnum(DSA.instance().getRegion(), regionID));
         namesModel.setMode(NamesModel.Mode.REGION);
         this.mode = ModelMode.NAMES;
     }
@@ -337,7 +337,7 @@ public class Model implements Textable {
 
         DSA dsa = DSA.instance();
 
-        RegionType region = DSA.findBOByIDnum(dsa.getRegion(), regionIndex);
+        RegionType region = (RegionType) DSA.findBOByIDnum(dsa.getRegion(), regionIndex);
         plantsModel.setRegion(region);
 
         plantsModel.setTerrainIDs(terrainIndices);
@@ -347,7 +347,7 @@ public class Model implements Textable {
         plantsModel.setTestForBotanySuccess(botanySuccess);
         plantsModel.setToFilterForDate(isToFilterForMonth);
     
-        MonthType month = DSA.findBOByIDnum(dsa.getMonth(), monthIndex);
+        MonthType month = (MonthType) DSA.findBOByIDnum(dsa.getMonth(), monthIndex);
         plantsModel.setMonth(month);
 
         // Runs once after every filter is set, so the result reflects all of them together.
