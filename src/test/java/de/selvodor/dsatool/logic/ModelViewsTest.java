@@ -1,0 +1,137 @@
+package de.selvodor.dsatool.logic;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import de.selvodor.dsatool.dsa.generated.DayOfWeekType;
+import de.selvodor.dsatool.dsa.generated.DeityType;
+import de.selvodor.dsatool.dsa.generated.DiceRollType;
+import de.selvodor.dsatool.dsa.generated.LanguageType;
+import de.selvodor.dsatool.dsa.generated.MonthType;
+import de.selvodor.dsatool.dsa.generated.PersonNamePatternType;
+import de.selvodor.dsatool.dsa.generated.PlantType;
+import de.selvodor.dsatool.dsa.generated.QuestTextPartType;
+import de.selvodor.dsatool.dsa.generated.ShopType;
+import de.selvodor.dsatool.dsa.generated.TempleType;
+import de.selvodor.dsatool.dsa.generated.TownType;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.xml.bind.JAXBElement;
+
+import org.junit.jupiter.api.Test;
+
+/** Renders each view through Model as DSAToolMainWindow does and checks it against data.xml. */
+class ModelViewsTest {
+
+	private final DSA dsa = DSA.instance();
+	private final Model model = new Model(true);
+
+	private static int count(String text, String part) {
+		return text.split(Pattern.quote(part), -1).length - 1;
+	}
+
+	@Test
+	void dateShowsMonthWeekdayAndHolidayOfAKnownDay() throws DSAException {
+		// 1 Travia 1000 BF is day 365090 after BF: weekday IDnum (365090 + 6) mod 7 = 4
+		model.setFirstCalendarDay(1, 3, 1000, 0, 0, 4, 4, false);
+		final String html = model.write("");
+		final MonthType travia = dsa.getMonth().get(3);
+		assertTrue(html.contains("01.04. (" + travia.getName() + "/" + travia.getNameInRealLife() + ") 01000 BF"));
+		final String weekday = dsa.getDayOfWeek().get(4).getName();
+		for (DayOfWeekType d : dsa.getDayOfWeek())
+			assertTrue(html.indexOf(weekday) <= html.indexOf(d.getName()), d.getName());
+		assertTrue(html.contains(dsa.getHoliday().get(1).getName()));
+	}
+
+	@Test
+	void townsOf36And5000InhabitantsShowTemplesShopsAndMap() {
+		for (int inhabitants : new int[] { 36, 5000 }) {
+			model.setTown("Teststadt", inhabitants, 1);
+			final TownType town = model.getTown();
+			final String html = model.write("");
+			assertFalse(town.getTemple().isEmpty());
+			assertFalse(town.getShop().isEmpty());
+			for (TempleType temple : town.getTemple())
+				assertTrue(html.contains("<td>" + ((DeityType)temple.getDeities().get(0)).getName() + "</td>"));
+			for (ShopType shop : town.getShop())
+				assertTrue(html.contains(Shop.getPricingName(shop) + "</td><td>" + Shop.getQualityName(shop)));
+			final int side = 2 + (int)Math.round(Math.sqrt(inhabitants));
+			final Matcher row = Pattern.compile("(?m)^(<pre>)?[ \u00aeMRT#^]{" + side + ",}$").matcher(html);
+			int rows = 0;
+			while (row.find())
+				rows++;
+			assertTrue(rows >= side, "map rows: " + rows);
+		}
+	}
+
+	@Test
+	void namesForALanguageEndWithItsSurnamePart() {
+		final LanguageType bornlandish = Language.findByID("LANGUAGE_BORNLANDISH");
+		model.setNamesModelForLanguageID(bornlandish.getIDnum());
+		final String html = model.write("");
+		List<String> surnames = null;
+		for (PersonNamePatternType p : dsa.getPersonName().getName())
+			if (p.getLanguage() == bornlandish)
+				surnames = DSA.toPersonNamePartValue(p.getNamePart().get(p.getNamePart().size() - 1)).getPart();
+		int names = 0;
+		for (String surname : surnames)
+			names += count(html, surname + "</td>");
+		assertEquals(20, names);
+	}
+
+	@Test
+	void plantsAreFilteredByRegionTerrainAndMonth() {
+		final int bornland = Region.findByID("REGION_BO").getIDnum();
+		final int[] forest = DSA.toIDnumArray(Terrain.findByID("TERRAIN_FOREST"));
+		model.setPlantsModel(bornland, forest, false, false, 0, false, 0);
+		assertEquals(List.of("Wirselkraut", "Shurinknolle"), plantsIn(model.write("")));
+		model.setPlantsModel(bornland, forest, false, false, 0, true, 2);
+		assertEquals(List.of("Wirselkraut"), plantsIn(model.write("")));
+	}
+
+	private List<String> plantsIn(String html) {
+		final List<String> result = new ArrayList<>();
+		for (PlantType plant : dsa.getPlant())
+			if (html.contains("#" + plant.getID() + "\">"))
+				result.add(plant.getName());
+		return result;
+	}
+
+	@Test
+	void questTakesAPartOfEachPatternEntry() {
+		model.changeQuest();
+		final String html = model.write("");
+		for (JAXBElement<Object> e : dsa.getQuestText().getQuestTextPattern().getQuestTextPart()) {
+			final QuestTextPartType part = DSA.toQuestTextPartValue(e);
+			assertTrue(part.getPart().isEmpty() || part.getPart().stream().anyMatch(html::contains), part.getID());
+		}
+		assertEquals(2, count(html, "<p>"));
+	}
+
+	@Test
+	void diceShowsRollAndResult() {
+		final DiceRollType roll = new DiceRollType();
+		roll.setNumber(3);
+		roll.setOffset(2);
+		model.rollDice(roll);
+		final String html = model.write("");
+		assertTrue(html.contains("<h1>3W6+2</h1>"));
+		assertTrue(html.contains("<b>" + model.getDice().getResult() + "</b>"));
+	}
+
+	@Test
+	void everyMasterDataTableHasARowPerEntry() {
+		for (MasterDataModel.MasterDataType type : MasterDataModel.MasterDataType.values()) {
+			model.getMasterDataModel().setMode(type);
+			model.setMasterDataModel();
+			final String html = model.write("");
+			assertEquals(model.getMasterDataModel().getDataList().size() + 1, count(html, "<tr>"), type.name());
+			assertFalse(html.contains(">null<"), type.name());
+		}
+	}
+}
