@@ -232,6 +232,7 @@ public class AventuriaMapWindow extends JFrame
 		zoomLevelLabelSize = zoomLevelLabel.getSize();
 
 		addWindowListener((AventuriaMapWindow) this);
+		addComponentListener(this);
 
 		contentPane.addKeyListener(mapCanvas);
 
@@ -261,6 +262,8 @@ public class AventuriaMapWindow extends JFrame
 						.calcZoomStepIndexString(map.getZoomStepIndex()));
 			zoomLevelLabel.setPreferredSize(zoomLevelLabelSize);
 			zoomLevelLabel.repaint();
+			if (null != layerTree)
+				layerTree.repaint();
 
 			{// synchronize zoomSlider
 				int zoomStepIndex = map.getZoomStepIndex();
