@@ -178,6 +178,8 @@ public class PlantsDialog extends PedJDialog
     mainPanel.add(labelBotany);
 
     textBotany.setColumns(5);
+    textBotany.addActionListener(this);
+    textBotany.addFocusListener(this);
     panel = new JPanel();
     panel.setLayout(new FlowLayout(FlowLayout.LEFT));
     panel.add(textBotany);
