@@ -89,6 +89,7 @@ public class DSADateCalendarMyranisch extends DSADateCalendar {
       result.append(". ");
       result.append("Oktade");
     }
+    result.append(' ');
     result.append(getYearString());
     return result.toString();
   }

@@ -128,7 +128,9 @@ public class ApplicationMainWindow extends JFrame implements KeyListener {
 	}
 
 	protected PedJMenu createJMenu(String key) {
-		return new PedJMenu(getMessages().getText(key), key);
+		PedJMenu menu = new PedJMenu(getMessages().getText(key), key);
+		menu.setToolTipText(getMessages().getShortDescription(key));
+		return menu;
 	}
 
 	protected JMenuItem createActionItem(JMenu menu, Action action) {
@@ -182,8 +184,10 @@ public class ApplicationMainWindow extends JFrame implements KeyListener {
 	}
 
 	private void relabel(JMenuItem item) {
-		if (item instanceof PedJMenu)
+		if (item instanceof PedJMenu) {
 			item.setText(getMessages().getText(((PedJMenu) item).key));
+			item.setToolTipText(getMessages().getShortDescription(((PedJMenu) item).key));
+		}
 		if (item.getAction() instanceof PedAction)
 			((PedAction) item.getAction()).setTexts(getMessages(), ((PedAction) item.getAction()).key);
 		if (item instanceof JMenu)

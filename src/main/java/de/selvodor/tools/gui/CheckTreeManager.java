@@ -78,6 +78,8 @@ public class CheckTreeManager extends MouseAdapter
 			{
 				checkBox.setState(((CheckTreeNode)value).getSelectionState());
 			}
+			// DefaultTreeCellRenderer meldet neue Texte nicht weiter: die gemerkte Größe verwerfen
+			invalidate();
 			return this;
 		}
 	}

@@ -6,6 +6,7 @@ import java.awt.Dimension;
 import javax.swing.JButton;
 import javax.swing.JEditorPane;
 import javax.swing.JScrollPane;
+import javax.swing.event.HyperlinkEvent;
 
 /** Zeigt ein HTML-Dokument (nur lesend, rollbar) mit Schließen-Knopf. */
 public class HtmlPaneDialog extends PedJDialog {
@@ -21,6 +22,11 @@ public class HtmlPaneDialog extends PedJDialog {
 		pane.setText(html);
 		pane.setEditable(false);
 		pane.setCaretPosition(0);
+		// Verweise des Inhaltsverzeichnisses (#Anker) springen zur Überschrift
+		pane.addHyperlinkListener(e -> {
+			if (HyperlinkEvent.EventType.ACTIVATED == e.getEventType() && null != e.getDescription() && e.getDescription().startsWith("#"))
+				pane.scrollToReference(e.getDescription().substring(1));
+		});
 		JScrollPane scrollPane = new JScrollPane(pane);
 		scrollPane.setPreferredSize(new Dimension(640, 480));
 		getContentPane().add(scrollPane, BorderLayout.CENTER);

@@ -103,6 +103,8 @@ public class PedJDialog extends JDialog implements ActionListener {
 		if (JOptionPane.OK_CANCEL_OPTION == optionType) {
 			buttonCancel = new JButton(getMessages().getText("Dialog.Cancel", "Abbrechen"));
 			buttonCancel.addActionListener(this);
+			// Abbrechen muss auch mit ungültiger Eingabe im Feld gehen.
+			buttonCancel.setVerifyInputWhenFocusTarget(false);
 			buttons.add(1, buttonCancel);
 		}
 	}
@@ -139,7 +141,9 @@ public class PedJDialog extends JDialog implements ActionListener {
 		tdb.beginParagraph(null);
 		tdb.add(messages.getShortDescription(key));
 		tdb.endParagraph();
+		tdb.beginParagraph(null);
 		tdb.add(tdb.convertToTextDocumentType(messages.getLongDescription(key)));
+		tdb.endParagraph();
 		tdb.endDocument();
 		new HtmlPaneDialog(mainWindow, tdb.getTitle(), tdb.result()).enterDialog();
 	}
