@@ -347,6 +347,7 @@ public class AventuriaMapUIModel {
             logger.debug("I'm still living after createGraphics.");
             g.setRenderingHint(RenderingHints.KEY_INTERPOLATION, RenderingHints.VALUE_INTERPOLATION_BILINEAR);
             logger.debug("I'm still living after setRenderingHint.");
+            g.dispose();
 
             recalculate();
         }
@@ -552,7 +553,9 @@ public class AventuriaMapUIModel {
 
         // Drawing must come before the status text because it updates selectedPatch.
         Graphics2D g = (Graphics2D) display.getGraphics();
+        g.setRenderingHint(RenderingHints.KEY_INTERPOLATION, RenderingHints.VALUE_INTERPOLATION_BILINEAR);
         draw(g, offsetX, offsetY, size.width, size.height, zoom);
+        g.dispose();
         logger.trace("Survived traversing the tree");
 
         
@@ -582,8 +585,8 @@ public class AventuriaMapUIModel {
 
             // Mouse coordinates appear only while a patch is selected.
             if (null != mousePoint) {
-                double xOnMap = (mousePoint.getX()+currentPositionPixelX - offsetX)/zoomX;
-                double yOnMap = (mousePoint.getY()+currentPositionPixelY - offsetY)/zoomY;
+                double xOnMap = (mousePoint.getX() + offsetX)/zoomX;
+                double yOnMap = (mousePoint.getY() + offsetY)/zoomY;
                 long xOnMapL = Math.round(10000*xOnMap);
                 long yOnMapL = Math.round(10000*yOnMap);
 

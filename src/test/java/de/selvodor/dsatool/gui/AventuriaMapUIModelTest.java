@@ -1,6 +1,7 @@
 package de.selvodor.dsatool.gui;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -8,8 +9,12 @@ import de.selvodor.dsatool.logic.Model;
 import de.selvodor.dsatool.logic.NamesModel;
 import de.selvodor.tools.MathVector;
 
+import java.awt.Dimension;
+import java.awt.Point;
 import java.awt.image.BufferedImage;
 import java.util.Arrays;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 
@@ -46,6 +51,20 @@ class AventuriaMapUIModelTest
 		assertFalse(Arrays.equals(shown, pixels(map)));
 		map.getSelectionTreeRootNode().setSelectedToDefault();
 		assertArrayEquals(shown, pixels(map));
+	}
+
+	@Test
+	void mouseOnTheCrosshairShowsThePosition()
+	{
+		Model model = new Model(true);
+		AventuriaMapUIModel map = new AventuriaMapUIModel(model, new Dimension(400, 300));
+		map.togglePatchSelectionDisplayed();
+		map.setMousePoint(new Point(200, 150));
+		map.recalculate();
+		Matcher mouse = Pattern.compile("Mouse\\((\\d+), (\\d+)\\)").matcher(map.getStatusText());
+		assertTrue(mouse.find(), map.getStatusText());
+		assertEquals(5000, Integer.parseInt(mouse.group(1)), 5);
+		assertEquals(5000, Integer.parseInt(mouse.group(2)), 5);
 	}
 
 	@Test
