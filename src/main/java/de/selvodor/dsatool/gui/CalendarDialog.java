@@ -285,7 +285,19 @@ public class CalendarDialog
 		
 
 	
-		int year = Integer.parseInt(textYear.getText());
+		int year;
+		try
+		{
+			year = Integer.parseInt(textYear.getText());
+		}
+		catch (NumberFormatException e)
+		{
+			Messages messages = DSAEnv.instance().messages();
+			(new JInfoDialog((Frame)this.getParent(), messages.getText("CalendarDialog.Exception.Title"),
+								messages.getText("CalendarDialog.Exception.Year"), JOptionPane.ERROR_MESSAGE))
+								.setVisible(true);
+			return false;
+		}
 
 		logger.debug("Year: "
 						+ textYear.getText()

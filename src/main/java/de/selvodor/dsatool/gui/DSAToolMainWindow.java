@@ -430,16 +430,13 @@ public class DSAToolMainWindow
 			// current style.
 			File file = filter.correctExtensionOfSelectedFile(fc.getSelectedFile());
 
-			try {
-				logger.info("You chose to write to this file: " + file.getName());
+			logger.info("You chose to write to this file: " + file.getName());
 
-				FileWriter fw = new FileWriter(file);
-				BufferedWriter bw = new BufferedWriter(fw);
-				bw.write(TextDocumentType.HTML401_TRANSITIONAL.doctypeTag);
+			try (FileWriter fw = new FileWriter(file);
+					BufferedWriter bw = new BufferedWriter(fw)) {
+				bw.write(style.doctypeTag);
 				bw.write("\n");
 				bw.write(textBuf.getText());
-				bw.close();
-				fw.close();
 			} catch (IOException ex) {
 				logger.error("Error exporting file " + file.getName() + ": " + ex);
 			}

@@ -286,9 +286,12 @@ public class PlantsDialog extends PedJDialog
     model.setTerrainIDs(listTerrains.getSelectedIndices());
     model.setToTestForTerrainProbability(checkBoxIsToTestForTerrainProb.isSelected());
     model.setToTestForBotany(checkBoxIsToTestForBotany.isSelected());
-    // Integer.parseInt throws NumberFormatException for empty or non-numeric text. At that point,
-    // region, terrains and the two flags above are already written to the model.
-    model.setTestForBotanySuccess(Integer.parseInt(textBotany.getText()));
+    try {
+      model.setTestForBotanySuccess(Integer.parseInt(textBotany.getText()));
+    } catch (NumberFormatException e) {
+      // Empty or non-numeric text keeps the previous value, which updateUIFieldsBasedOnProperties
+      // below shows in the field again.
+    }
     model.setToFilterForDate(checkBoxIsToFilterForDate.isSelected());
     // The combo box index is looked up as the month's IDnum.
     MonthType month = (MonthType)DSA.findBOByIDnum(

@@ -6,6 +6,7 @@ import de.selvodor.dsatool.logic.DSA;
 import de.selvodor.dsatool.logic.Town;
 import de.selvodor.tools.Messages;
 import de.selvodor.tools.gui.ApplicationMainWindow;
+import de.selvodor.tools.gui.JInfoDialog;
 import de.selvodor.tools.gui.PedJDialog;
 import de.selvodor.tools.gui.PropertyElement;
 import de.selvodor.tools.log.Logger;
@@ -19,6 +20,7 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
 import javax.swing.JComboBox;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
@@ -113,7 +115,7 @@ public class TownDialog extends PedJDialog
       // with that town's name.
       if(e.getStateChange() == ItemEvent.SELECTED){
         textName.setText(itemOwnTown);
-        readUIFieldsIntoProperties();
+        readUIFieldsOrWarn();
       }
     }
   }
@@ -125,10 +127,28 @@ public class TownDialog extends PedJDialog
     if ((source == getButtonOk())||
         (source == textInhabitants) ||
         (source == textName)) {
-      readUIFieldsIntoProperties();
-      onOk();
+      if (readUIFieldsOrWarn()) {
+        onOk();
+      }
     } else if(source == getButtonCancel()) {
       onCancel();
+    }
+  }
+
+  /**
+   * Non-numeric inhabitants text shows a hint and leaves the town and the fields as they are.
+   *
+   * @return whether the fields were read
+   */
+  private boolean readUIFieldsOrWarn() {
+    try {
+      readUIFieldsIntoProperties();
+      return true;
+    } catch (NumberFormatException e) {
+      Messages messages = getMessages();
+      new JInfoDialog(getMainWindow(), messages.getText("Dialog.Info"),
+          messages.getText("TownDialog.Exception.Inhabitants"), JOptionPane.WARNING_MESSAGE).setVisible(true);
+      return false;
     }
   }
 

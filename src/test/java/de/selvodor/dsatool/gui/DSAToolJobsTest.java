@@ -26,6 +26,7 @@ import javax.swing.JDialog;
 import javax.swing.JEditorPane;
 import javax.swing.JFileChooser;
 import javax.swing.JFormattedTextField;
+import javax.swing.JList;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JRadioButton;
@@ -171,8 +172,14 @@ class DSAToolJobsTest {
 		set(() -> {
 			all(own, JComboBox.class).get(0).setSelectedIndex(0);
 			all(own, JTextField.class).get(0).setText("Teststadt");
-			all(own, JTextField.class).get(1).setText("36");
+			all(own, JTextField.class).get(1).setText("abc");
 		});
+		press(own, "Dialog.OK");
+		JDialog hint = dialog();
+		assertNotEquals(own, hint);
+		press(hint, "Dialog.OK");
+		assertTrue(own.isShowing());
+		set(() -> all(own, JTextField.class).get(1).setText("36"));
 		press(own, "Dialog.OK");
 		String town = pane();
 		assertTrue(town.contains("Teststadt"), town);
@@ -194,6 +201,21 @@ class DSAToolJobsTest {
 		});
 		press(d, "Dialog.OK");
 		assertTrue(pane().contains(gareth), pane());
+	}
+
+	@Test
+	void plantsKeepTheBotanyValueForLetters() throws Exception {
+		menu("Action.CreatePlants");
+		JDialog d = dialog();
+		JTextField botany = all(d, JTextField.class).get(0);
+		set(() -> {
+			all(d, JList.class).get(0).setSelectedIndex(0);
+			botany.setText("abc");
+		});
+		press(d, "Dialog.OK");
+		assertFalse(d.isShowing());
+		assertEquals("15", botany.getText());
+		assertTrue(pane().contains(DSA.instance().getPlant().get(0).getName()), pane());
 	}
 
 	@Test
