@@ -777,7 +777,7 @@ public class DSA extends DsaType {
 		final Logger logger = DSAEnv.instance().logger();
 		try {
 			result.append("Object=" + o.toString() + "\n");
-			String dump = jaxbWrapper.marshalObject(o);
+			String dump = (null == jaxbWrapper ? new JAXBWrapper() : jaxbWrapper).marshalObject(o);
 			result.append(dump);
 			result.append("\nI've been here");
 		} catch (NoClassDefFoundError e1) {
@@ -819,7 +819,11 @@ public class DSA extends DsaType {
 				// The wrapper is created before loading, so it stays set even when loadDsaType
 				// fails.
 				jaxbWrapper = new JAXBWrapper();
-				delegate = jaxbWrapper.loadDsaType(in);
+				try {
+					delegate = jaxbWrapper.loadDsaType(in);
+				} finally {
+					in.close();
+				}
 			} catch (NoClassDefFoundError ncdfe) {
 				logger.fatal("NoClassDefFoundError: " + ncdfe.getMessage(), ncdfe);
 			} catch (IOException ioe) {

@@ -1,7 +1,6 @@
 package de.selvodor.dsatool.logic;
 
 import de.selvodor.dsatool.dsa.generated.SeasonType;
-import de.selvodor.tools.Assert;
 import de.selvodor.tools.MathUtil;
 import de.selvodor.tools.log.Logger;
 
@@ -322,19 +321,9 @@ public class DSADate extends Observable implements Cloneable
 
   public DSADate clone()
   {
-    DSADate date = null;
-    try
-    {
-      // This is a shallow copy, so the clone shares its field references, including the logger,
-      // with the original.
-      date = (DSADate) super.clone();
-    }
-    catch (CloneNotSupportedException e)
-    {
-      // Reached only if Cloneable were dropped from the class declaration.
-      Assert.assertTrue(false);
-    }
-    return date;
+    // A new object rather than super.clone(), which would share Observable's observer list with
+    // the original.
+    return new DSADate(daysSinceBF);
   }
 
   /**

@@ -278,7 +278,7 @@ public class DSADateCalendar implements Textable
    * See {@link #getContentText(TextDocumentBuilder)} to get the details of this calendar.
    */
   public String getHeadingText(TextDocumentBuilder b) {
-    return "Year " + getYear() + " JDay " + getJDay() + " BF";
+    return "Year " + getYearBF() + " JDay " + getJDayBF() + " BF";
   }
 
   /**

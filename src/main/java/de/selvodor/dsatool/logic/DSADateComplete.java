@@ -1,7 +1,5 @@
 package de.selvodor.dsatool.logic;
 
-import de.selvodor.tools.Assert;
-
 import java.util.Observable;
 
 /**
@@ -120,27 +118,9 @@ public class DSADateComplete
 	@Override
 	public DSADateComplete clone()
 	{
-
-        DSADateComplete		newDSADateComplete = null;
-        
-        try
-		{
-		    newDSADateComplete = 
-                (DSADateComplete)super.clone();
-
-            // super.clone() is shallow. Copying the weather and the day event keeps the clone from
-            // sharing them.
-            newDSADateComplete.weather = weather.clone();
-            newDSADateComplete.dayEvent = dayEvent.clone();
-		}
-		catch (CloneNotSupportedException ex)
-		{
-		    // Cannot occur, because the class implements Cloneable.
-		    Assert.assertTrue(false);
-		}
-
-		return newDSADateComplete;        
-
+		// A new object rather than super.clone(), which would share Observable's observer list.
+		// Copying the weather and the day event keeps the clone from sharing them.
+		return new DSADateComplete(weather.clone(), dayEvent.clone());
 	}
 	
 }

@@ -470,7 +470,7 @@ public class HeroCharacter {
 					// Only this type adds an extra d6 to its size roll.
 					groesse = 164 + Dice.roll(2,20) + Dice.roll(1, 6);
 					gewicht = groesse - 100;
-					muttersprache = Language.findByID("LANGUAGE_NORBARDISH");
+					muttersprache = Language.findByID("LANGUAGE_THORWALISH");
 					switch(Dice.roll(1, 20)) {
 						default:
 						case 20: vermoegen = 50000; break;

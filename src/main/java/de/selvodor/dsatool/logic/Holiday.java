@@ -37,7 +37,7 @@ public abstract class Holiday
     //  dann einen Zurück
     if (holidate.getDSADate()
          .isAfter(aDate)
-      && holidate.getJDay() < refDate.getJDay())
+      && holidate.getJDay() > refDate.getJDay())
       holidate.getDSADate().addDays(-holidate.getDaysPerYear());
 
     if (holidate.getDSADate().isAfter(aDate))

@@ -97,6 +97,7 @@ public abstract class LanguageDistribution {
 		if (null == langProb) {
 			langProb = dsa.createLanguageProbabilityType();
 			langProb.setLanguage(Language.findByID (languageID));
+			ldt.getLanguageProbability().add(langProb);
 		}
 		langProb.setProbability(newValue);
 

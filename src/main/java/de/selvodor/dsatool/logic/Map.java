@@ -183,7 +183,7 @@ public abstract class Map {
 			final Polygon polygon = createPolygon (areaType.getPoint(), ZOOM_X, ZOOM_Y, 0, 0);
 			// The position is scaled by the same factors as the vertices, with zero offset, so
 			// both sides are in the same units.
-			if (polygon.contains(pos.get(0) * ZOOM_X, pos.get(1) * ZOOM_Y))
+			if (null != polygon && polygon.contains(pos.get(0) * ZOOM_X, pos.get(1) * ZOOM_Y))
 				result = true;
 		} else if (shape.equals(Shape.RECTANGLE)) {
 			// Intersect a rectangle.

@@ -269,10 +269,10 @@ public class MasterDataModel implements Textable {
 		// order as the MasterDataType constants, or a table gets another type's getters.
 		columnInfos = COLUMN_INFOS[mode.ordinal()];
 		dataList = getDataList();
-		// The getters are looked up on the first element's class only, so an empty list fails here
-		// and all elements are expected to share that class; an element of another class makes
-		// invoke throw, and that cell shows "null".
-		dataClass = dataList.get(0).getClass();
+		// The getters are looked up on the first element's class only, so all elements are expected
+		// to share that class; an element of another class makes invoke throw, and that cell shows
+		// "null". An empty list gives a table without rows.
+		dataClass = dataList.isEmpty() ? null : dataList.get(0).getClass();
 
 		result.append(tf.beginTable("table0", new TextFormatter.TableInfo(aBuilder, true, true, TextFormatter.htmlAttribute("class",
 				"dsatool"), null)));

@@ -467,11 +467,15 @@ public class NamesModel implements Cloneable, Textable
 		try
 		{
 			model = (NamesModel)super.clone();
-			// Only the names are copied; all other fields are taken over by the shallow copy.
+			// The names and the map position are copied; all other fields are taken over by the
+			// shallow copy.
+			model.names = new PersonType[ NUM_OF_NAMES ];
 			for( int i = 0 ; i < NUM_OF_NAMES ; i++ )
 			{
 				model.names[ i ] = Person.createPerson( names[ i ] );
 			}
+			model.aventuriaMapPositionData = model.new AventuriaMapPositionData();
+			model.aventuriaMapPositionData.setToPosition( aventuriaMapPositionData.aventuriaMapPosition );
 		}
 		catch( CloneNotSupportedException e )
 		{

@@ -214,7 +214,7 @@ public abstract class Plant
 		RegionListType regionList = plant.getRegionList();
 		// A null region list gives false here, even when the list is marked inverse. Inverse lists
 		// name excluded regions, others name allowed ones. contains compares by equals.
-		List regionSearch = regionList.getRegions();
+		List regionSearch = null == regionList ? null : regionList.getRegions();
 		if ( null != regionSearch )
 		{
 			// Invert search if necessary

@@ -13,6 +13,8 @@ import de.selvodor.tools.TextDocumentBuilder;
 import de.selvodor.tools.TextFormatter;
 import de.selvodor.tools.Textable;
 
+import java.util.Objects;
+
 /**
  * Model, um Pflanzen und Kräuter zu suchen
  */
@@ -211,7 +213,7 @@ public class PlantsModel implements Cloneable, Textable
 												4)
 												.toString()),
 									Integer.toString(plants[i][1])}));
-				String remark = plant.getRegionsDescription();
+				String remark = Objects.toString(plant.getRegionsDescription(), "");
 				String harvestTimeDescription = Plant.getHarvestTimeDescription(plant);
 				// The separator is added only when both sides are non-empty, so none leads or
 				// trails; an empty regions text plus a harvest text gives just the harvest text.
@@ -220,7 +222,7 @@ public class PlantsModel implements Cloneable, Textable
 					remark = remark + "; ";
 				}
 				remark = remark + harvestTimeDescription;
-				String comment = plant.getComment();
+				String comment = Objects.toString(plant.getComment(), "");
 				if (!CollectionUtil.isNullOrEmpty(remark) && !CollectionUtil.isNullOrEmpty(comment))
 				{
 					remark = remark + "; ";

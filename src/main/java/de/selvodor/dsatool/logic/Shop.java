@@ -65,10 +65,14 @@ public abstract class Shop
 		ShopType result = DSA.instance().createShopType();
 		result.setChief(aShop.getChief());
 		result.setComment(aShop.getComment());
-		result.setName(aShop.getName());
 		result.setPricing(MathUtil.bound(aShop.getPricing(), 1, 20));
 		result.setQuality(MathUtil.bound(aShop.getQuality(), 1, 20));
 		setSpecialty(result, aShop.getSpecialty());
+		// setSpecialty has replaced the name; a shop's own name is kept.
+		if (null != aShop.getName())
+		{
+			result.setName(aShop.getName());
+		}
 		result.getInhabitant().addAll(aShop.getInhabitant());
 		return result;
 	}

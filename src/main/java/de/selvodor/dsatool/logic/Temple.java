@@ -68,6 +68,8 @@ public abstract class Temple
 		// Chief
 		if (null != aTemple.getChief())
 		{
+			result.append("\n");
+			result.append("\t");
 			result.append(TextFormatter.format(getChiefTitle(), 9, 0, '.'));
 			result.append(": ");
 			PersonType thePerson = (PersonType) aTemple.getChief();

@@ -156,9 +156,11 @@ public abstract class Town
    {
       TownType result = DSA.instance().createTownType();
       setRegion(result, aTown.getRegion());
-      // Replaces the distribution that setRegion just cloned from the region. A null here leaves
-      // the town without one until fillUp runs.
-      result.setLanguageDistribution(aTown.getLanguageDistribution());
+      // Replaces the distribution that setRegion just cloned from the region with a copy of aTown's,
+      // so fillUp leaves aTown's own unchanged. A null here leaves the town without one until
+      // fillUp runs.
+      result.setLanguageDistribution(null == aTown.getLanguageDistribution() ? null
+            : LanguageDistribution.clone(aTown.getLanguageDistribution()));
       result.setName(aTown.getName());
       result.setNumberOfInhabitants(aTown.getNumberOfInhabitants());
       result.setReference(aTown.getReference());
@@ -242,6 +244,14 @@ public abstract class Town
          thePrevCategory = theCategory;
          theCategory = (TownSizeCategoryType) theIterator.next();
          hasFound = aNumberOfInhabitants < theCategory.getMinimumNumberOfInhabitants().intValue();
+      }
+      // A count at or above the last minimum belongs to the last category, which has no larger
+      // neighbour.
+      if (aNumberOfInhabitants >= theCategory.getMinimumNumberOfInhabitants().intValue())
+      {
+         thePrePrevCategory = thePrevCategory;
+         thePrevCategory = theCategory;
+         theCategory = null;
       }
       // A count below the second category's minimum yields the first category.
       if (null == thePrevCategory)

@@ -113,7 +113,7 @@ public class TownMap {
     int instTempl;
 
     if (temples < 0) {
-      temples = this.sx * this.sy;
+      temples = sx * sy;
       instTempl = (MathUtil.random(temples / 200) + 1);
     } else {
       instTempl = temples;
@@ -507,8 +507,8 @@ public class TownMap {
       n = 0;
       nn = 0;
       while (G <= 8
-          && ((dx == 0 && dy == 0) || MathUtil.random(8) == 0 || mp[posxy(x
-              + dx, y + dy)] == REP_HOUSE)) {
+          && ((dx == 0 && dy == 0) || MathUtil.random(8) == 0 || mp[posxy(sx
+              + dx, sy + dy)] == REP_HOUSE)) {
         G++;
         dx = randMoveOften();
         dy = randMoveOften();
@@ -621,7 +621,7 @@ public class TownMap {
       }
 
       found = false;
-      for (p = 5; p > 0 && !found; p++) {
+      for (p = 5; p > 0 && !found; p--) {
         found = true;
         // Size is the base size plus -1, 0 or 1, bounded to 1..5 on each axis.
         sizex = MathUtil.bound(gebauedesize + MathUtil.random(3) - 1, 1, 5);

@@ -164,7 +164,7 @@ public class Weather implements Cloneable {
         int diff = Math.abs(a1 - a) - Math.abs(a2 - a);
         
         if (0 == diff) {
-            diff = 0 == Dice.roll(1, 2) ? a1 : a2;
+            diff = 1 == Dice.roll(1, 2) ? 1 : -1;
         }
         
         return 0 < diff ? a1 : a2;
@@ -203,7 +203,7 @@ public class Weather implements Cloneable {
             Iterator j = t.getWeatherTableEntry().iterator();
             while (j.hasNext()) {
                 WeatherTableEntryType w = (WeatherTableEntryType)j.next();
-                ret.add(TextFormatter.format(0, 2) + ": " + w.getName());
+                ret.add(TextFormatter.format(w.getTillDiceEyes().intValue(), 2) + ": " + w.getName());
             }
         }
         

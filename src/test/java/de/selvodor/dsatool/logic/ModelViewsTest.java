@@ -2,11 +2,14 @@ package de.selvodor.dsatool.logic;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.selvodor.dsatool.dsa.generated.DayOfWeekType;
 import de.selvodor.dsatool.dsa.generated.DeityType;
 import de.selvodor.dsatool.dsa.generated.DiceRollType;
+import de.selvodor.dsatool.dsa.generated.HolidayType;
+import de.selvodor.dsatool.dsa.generated.LanguageDistributionType;
 import de.selvodor.dsatool.dsa.generated.LanguageType;
 import de.selvodor.dsatool.dsa.generated.MonthType;
 import de.selvodor.dsatool.dsa.generated.PersonNamePatternType;
@@ -14,7 +17,9 @@ import de.selvodor.dsatool.dsa.generated.PlantType;
 import de.selvodor.dsatool.dsa.generated.QuestTextPartType;
 import de.selvodor.dsatool.dsa.generated.ShopType;
 import de.selvodor.dsatool.dsa.generated.TempleType;
+import de.selvodor.dsatool.dsa.generated.TownSizeCategoryType;
 import de.selvodor.dsatool.dsa.generated.TownType;
+import de.selvodor.tools.MathVector;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,6 +54,23 @@ class ModelViewsTest {
 	}
 
 	@Test
+	void holidayOverTheYearEndAndACopiedDateWithItsOwnObservers() {
+		// from the 3rd nameless day for 5 days, so up to 2 Praios of the next year
+		final HolidayType yearEnd = new HolidayType() {
+			{
+				month = dsa.getMonth().get(12);
+				firstDay = 3;
+				duration = 5;
+			}
+		};
+		final DSADate firstPraios = new DSADate(1000 * 365);
+		assertTrue(Holiday.isAtDate(yearEnd, firstPraios));
+		assertFalse(Holiday.isAtDate(yearEnd, new DSADate(1000 * 365 + 2)));
+		firstPraios.clone().addObserver((o, arg) -> { });
+		assertEquals(0, firstPraios.countObservers());
+	}
+
+	@Test
 	void townsOf36And5000InhabitantsShowTemplesShopsAndMap() {
 		for (int inhabitants : new int[] { 36, 5000 }) {
 			model.setTown("Teststadt", inhabitants, 1);
@@ -67,6 +89,17 @@ class ModelViewsTest {
 				rows++;
 			assertTrue(rows >= side, "map rows: " + rows);
 		}
+		final List<TownSizeCategoryType> categories = dsa.getTownSizeCategory();
+		assertEquals(categories.get(categories.size() - 1), Town.calcSizeCategory(100000, true));
+	}
+
+	@Test
+	void predefinedTownKeepsShopNamesAndLanguageSharesAreSet() {
+		model.setTown(0);
+		assertTrue(model.write("").contains("Tuchhaus am Hafen"));
+		final LanguageDistributionType distribution = dsa.createLanguageDistributionType();
+		LanguageDistribution.setLanguagePercentage(distribution, "LANGUAGE_GARETHI", 30f);
+		assertEquals(30f, LanguageDistribution.getLanguagePercentage(distribution, "LANGUAGE_GARETHI"));
 	}
 
 	@Test
@@ -82,6 +115,12 @@ class ModelViewsTest {
 		for (String surname : surnames)
 			names += count(html, surname + "</td>");
 		assertEquals(20, names);
+		// a copy gets names and a map position of its own
+		final NamesModel copy = model.getNamesModel().clone();
+		copy.recalculateNames();
+		copy.setAventuriaMapPosition(MathVector.create(0.7, 0.3));
+		assertEquals(html, model.write(""));
+		assertEquals(0.5, model.getNamesModel().getAventuriaMapPosition().get(0));
 	}
 
 	@Test
@@ -92,6 +131,15 @@ class ModelViewsTest {
 		assertEquals(List.of("Wirselkraut", "Shurinknolle"), plantsIn(model.write("")));
 		model.setPlantsModel(bornland, forest, false, false, 0, true, 2);
 		assertEquals(List.of("Wirselkraut"), plantsIn(model.write("")));
+		assertNull(Plant.isThere(new PlantType(), Region.findByID("REGION_BO"), forest, false));
+		final PlantType wirselkraut = dsa.getPlant().get(0);
+		final String comment = wirselkraut.getComment();
+		wirselkraut.setComment(null);
+		try {
+			assertFalse(model.write("").contains("null"));
+		} finally {
+			wirselkraut.setComment(comment);
+		}
 	}
 
 	private List<String> plantsIn(String html) {
