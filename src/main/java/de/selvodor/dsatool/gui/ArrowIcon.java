@@ -45,14 +45,14 @@ class ArrowIcon implements Icon
 
   /**
    * Ermittelt den Pfeil, der gezeichnet werden soll.
-   * @param icon Richtung des Pfeils (SwingConstants.NORTH, EAST, SOUTH oder WEST)
+   * @param direction Richtung des Pfeils (SwingConstants.NORTH, EAST, SOUTH oder WEST)
    */
-  public ArrowIcon(int icon)
+  public ArrowIcon(int direction)
   {
     // The loops below index both tables up to POINTS-1, so both must have exactly POINTS entries.
     Assert.assertEquals(POINTS, XPOINTS.length);
     Assert.assertEquals(POINTS, YPOINTS.length);
-    switch(icon)
+    switch(direction)
     {
       case SwingConstants.EAST:
         for (int i = 0; i < POINTS; i++)

@@ -111,8 +111,7 @@ public class AventuriaMapCanvas extends Canvas implements KeyListener, MouseMoti
   @Override
   public Dimension getMaximumSize()
 	{
-		Dimension size = new Dimension(WINDOW_MAX_WIDTH, WINDOW_MAX_HEIGHT);
-		return size;
+		return new Dimension(WINDOW_MAX_WIDTH, WINDOW_MAX_HEIGHT);
 	}
 
   /* 
@@ -121,8 +120,7 @@ public class AventuriaMapCanvas extends Canvas implements KeyListener, MouseMoti
 	@Override
 	public Dimension getMinimumSize()
 	{
-		Dimension size = new Dimension(50, 50);
-		return size;
+		return new Dimension(50, 50);
 	}
 
   /* 
@@ -146,11 +144,11 @@ public class AventuriaMapCanvas extends Canvas implements KeyListener, MouseMoti
 		    	if (e.isShiftDown())
 		    	{
 		    		// The return value decides whether the map is recalculated and redrawn.
-		    		recalculate = map.modifySelectedPatch(0, -0.0001f);
+		    		recalculate = map.modifySelectedPatch(0, -AventuriaMapUIModel.MODIFY_STEP);
 		    	}
 		    	else if (e.isControlDown())
 		    	{
-		    		recalculate = map.modifySelectedPatch(2, -0.0001f);
+		    		recalculate = map.modifySelectedPatch(2, -AventuriaMapUIModel.MODIFY_STEP);
 		    	}
 		    	else
 		    	{
@@ -162,11 +160,11 @@ public class AventuriaMapCanvas extends Canvas implements KeyListener, MouseMoti
 	        {
 	        	if (e.isShiftDown())
 	        	{
-	        		recalculate = map.modifySelectedPatch(0, 0.0001f);
+	        		recalculate = map.modifySelectedPatch(0, AventuriaMapUIModel.MODIFY_STEP);
 	        	}
 	        	else if (e.isControlDown())
 	        	{
-	        		recalculate = map.modifySelectedPatch(2, 0.0001f);
+	        		recalculate = map.modifySelectedPatch(2, AventuriaMapUIModel.MODIFY_STEP);
 	        	}
 	        	else
 	        	{
@@ -178,11 +176,11 @@ public class AventuriaMapCanvas extends Canvas implements KeyListener, MouseMoti
 	        {
 		    	  if (e.isShiftDown())
 		    	  {
-		    	  	recalculate = map.modifySelectedPatch(1, -0.0001f);
+		    	  	recalculate = map.modifySelectedPatch(1, -AventuriaMapUIModel.MODIFY_STEP);
 		    	  }
 		    	  else if (e.isControlDown())
 		    	  {
-		    	  	recalculate = map.modifySelectedPatch(3, -0.0001f);
+		    	  	recalculate = map.modifySelectedPatch(3, -AventuriaMapUIModel.MODIFY_STEP);
 		    	  }
 		    	  else
 		    	  {
@@ -194,11 +192,11 @@ public class AventuriaMapCanvas extends Canvas implements KeyListener, MouseMoti
 	        {
 	        	if (e.isShiftDown())
 	        	{
-	        		recalculate = map.modifySelectedPatch(1, 0.0001f);
+	        		recalculate = map.modifySelectedPatch(1, AventuriaMapUIModel.MODIFY_STEP);
 	        	}
 	        	else if (e.isControlDown())
 	        	{
-	        		recalculate = map.modifySelectedPatch(3, 0.0001f);
+	        		recalculate = map.modifySelectedPatch(3, AventuriaMapUIModel.MODIFY_STEP);
 	        	}
 	        	else
 	        	{

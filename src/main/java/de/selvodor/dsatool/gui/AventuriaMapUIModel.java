@@ -70,7 +70,7 @@ public class AventuriaMapUIModel {
 
     private boolean isPatchSelectionDisplayed = true;
     private int patchSelectedIndex = 0;
-    private int patchSelectedMaxIndex = 0; // We will find the correct max value in ::draw().
+    private int patchSelectableCount = 0; // We will find the correct count in ::draw().
 
     /**
      * The status text shown when there is no status text to be displayed.
@@ -223,7 +223,7 @@ public class AventuriaMapUIModel {
     /**
      * Absolute patch offsets are not supported; they fail an assertion.
      */
-    private static void norm(MapLayerPatchType patch, MapLayerType layer0) {
+    private static void norm(MapLayerPatchType patch, MapLayerType layer) {
         if (patch.getOffset().isIsAbsolute()) {
             Assert.assertTrue(false);
         }
@@ -278,22 +278,22 @@ public class AventuriaMapUIModel {
         // Wraps using the patch count from the last draw. Before the first draw that count is 0,
         // so the index stays at 0.
         patchSelectedIndex++;
-        if (patchSelectedMaxIndex <= patchSelectedIndex) {
+        if (patchSelectableCount <= patchSelectedIndex) {
             patchSelectedIndex = 0;
         }
     }
     
     /**
-     * Coordinates are stored as strings and are edited in place in the map data. sign is added as
+     * Coordinates are stored as strings and are edited in place in the map data. delta is added as
      * is, so the caller passes the full step. coordinatesIndex must lie within the patch's
      * coordinate list. Nothing is redrawn here.
      */
-    public boolean modifySelectedPatch(int coordinatesIndex, float sign) {
+    public boolean modifySelectedPatch(int coordinatesIndex, float delta) {
         boolean result = false;
         if (null != selectedPatch) {
             List<String> v =  selectedPatch.getOffset().getCoordinate();
             float value =  Float.parseFloat(v.get(coordinatesIndex));
-            v.set(coordinatesIndex, Float.toString(value+sign)); // TODO: config parameter for step width
+            v.set(coordinatesIndex, Float.toString(value+delta)); // TODO: config parameter for step width
             result = true;
         }
         return result;
@@ -319,9 +319,9 @@ public class AventuriaMapUIModel {
      */
     private void calcZoomXY(double[] zoom) {
         // Example: zoom 0.5 on a layer with absolute size 4000 gives a map 2000 px wide.
-        double d = dataModel.getOrCreateAventuriaMapModel().getZoom();
-        zoom[0]  = d * layer0.getAbsoluteSizeX();
-        zoom[1]  = d * layer0.getAbsoluteSizeY();
+        double zoomFactor = dataModel.getOrCreateAventuriaMapModel().getZoom();
+        zoom[0]  = zoomFactor * layer0.getAbsoluteSizeX();
+        zoom[1]  = zoomFactor * layer0.getAbsoluteSizeY();
     }
 
     public Dimension getSize() {
@@ -372,7 +372,7 @@ public class AventuriaMapUIModel {
         this.layer0 = map.getMapLayer().get(0);
         boolean layerDisplayed, patchDisplayed;
 
-        topNode = new AventuriaMapLayerTreeNode(this, 0, AventuriaMapLayerTreeNode.Mode.PATCH_MODE, null, null, null, "Layers", true);
+        topNode = new AventuriaMapLayerTreeNode(this, AventuriaMapLayerTreeNode.ROOT_LEVEL, AventuriaMapLayerTreeNode.Mode.PATCH_MODE, null, null, null, "Layers", true);
         AventuriaMapLayerTreeNode layerNode = null;
         AventuriaMapLayerTreeNode patchNode = null;
         boolean firstMapLayer = true;
@@ -381,16 +381,16 @@ public class AventuriaMapUIModel {
             // The first layer is always shown, whatever its default says. A patch or area without
             // its own default inherits the layer's visibility.
             layerDisplayed = firstMapLayer ? true : mapLayer.isDefaultIsDisplayed();
-            layerNode = new AventuriaMapLayerTreeNode(this, 1, AventuriaMapLayerTreeNode.Mode.PATCH_MODE, mapLayer, null, null, Map.calculateName(mapLayer), layerDisplayed);
+            layerNode = new AventuriaMapLayerTreeNode(this, AventuriaMapLayerTreeNode.LAYER_LEVEL, AventuriaMapLayerTreeNode.Mode.PATCH_MODE, mapLayer, null, null, Map.calculateName(mapLayer), layerDisplayed);
             topNode.add(layerNode);
             for (MapLayerPatchType patch : mapLayer.getMapLayerPatch()) {
                 patchDisplayed = null == patch.isDefaultIsDisplayed() ? layerDisplayed : patch.isDefaultIsDisplayed().booleanValue();
-                patchNode = new AventuriaMapLayerTreeNode(this, 2, AventuriaMapLayerTreeNode.Mode.PATCH_MODE, mapLayer, patch, null, Map.calculateName(patch), patchDisplayed);
+                patchNode = new AventuriaMapLayerTreeNode(this, AventuriaMapLayerTreeNode.PATCH_LEVEL, AventuriaMapLayerTreeNode.Mode.PATCH_MODE, mapLayer, patch, null, Map.calculateName(patch), patchDisplayed);
                 layerNode.add(patchNode);
             }
             for (MapLayerAreaType area : mapLayer.getMapLayerArea()) {
                 patchDisplayed = null == area.isDefaultIsDisplayed() ? layerDisplayed : area.isDefaultIsDisplayed().booleanValue();
-                patchNode = new AventuriaMapLayerTreeNode(this, 2, AventuriaMapLayerTreeNode.Mode.AREA_MODE, mapLayer, null, area, Map.calculateName(area), patchDisplayed);
+                patchNode = new AventuriaMapLayerTreeNode(this, AventuriaMapLayerTreeNode.PATCH_LEVEL, AventuriaMapLayerTreeNode.Mode.AREA_MODE, mapLayer, null, area, Map.calculateName(area), patchDisplayed);
                 layerNode.add(patchNode);
             }
             firstMapLayer = false;
@@ -398,16 +398,16 @@ public class AventuriaMapUIModel {
         
         // Both grids start hidden and the crosshair starts shown. Grid and crosshair nodes carry
         // no layer, patch or area.
-        layerNode = new AventuriaMapLayerTreeNode(this, 1, AventuriaMapLayerTreeNode.Mode.GRID_MODE, null, null, null, "Grid", false);
+        layerNode = new AventuriaMapLayerTreeNode(this, AventuriaMapLayerTreeNode.LAYER_LEVEL, AventuriaMapLayerTreeNode.Mode.GRID_MODE, null, null, null, "Grid", false);
         topNode.add(layerNode);
         
-        gridNode5Percent = new AventuriaMapLayerTreeNode(this, 2, AventuriaMapLayerTreeNode.Mode.GRID_MODE, null, null, null, "5%", false);
+        gridNode5Percent = new AventuriaMapLayerTreeNode(this, AventuriaMapLayerTreeNode.PATCH_LEVEL, AventuriaMapLayerTreeNode.Mode.GRID_MODE, null, null, null, "5%", false);
         layerNode.add(gridNode5Percent);
 
-        gridNode1Percent = new AventuriaMapLayerTreeNode(this, 2, AventuriaMapLayerTreeNode.Mode.GRID_MODE, null, null, null, "1%", false);
+        gridNode1Percent = new AventuriaMapLayerTreeNode(this, AventuriaMapLayerTreeNode.PATCH_LEVEL, AventuriaMapLayerTreeNode.Mode.GRID_MODE, null, null, null, "1%", false);
         layerNode.add(gridNode1Percent);
         
-        crosshairNode = new AventuriaMapLayerTreeNode(this, 1, AventuriaMapLayerTreeNode.Mode.CROSSHAIR_MODE, null, null, null, "Crosshair", true);
+        crosshairNode = new AventuriaMapLayerTreeNode(this, AventuriaMapLayerTreeNode.LAYER_LEVEL, AventuriaMapLayerTreeNode.Mode.CROSSHAIR_MODE, null, null, null, "Crosshair", true);
         topNode.add(crosshairNode);
 
         // Creates the display image and performs the first draw and status text.
@@ -446,7 +446,7 @@ public class AventuriaMapUIModel {
         int nextPatchPosition = 0;
         while (e.hasMoreElements()) {
             AventuriaMapLayerTreeNode treeNode = (AventuriaMapLayerTreeNode) e.nextElement();
-            if (treeNode.getMode() == AventuriaMapLayerTreeNode.Mode.PATCH_MODE && treeNode.getLevel() == 2) {
+            if (treeNode.getMode() == AventuriaMapLayerTreeNode.Mode.PATCH_MODE && treeNode.getLevel() == AventuriaMapLayerTreeNode.PATCH_LEVEL) {
                 /*
                  * draw the image
                  */
@@ -482,7 +482,7 @@ public class AventuriaMapUIModel {
                     }
                     nextPatchPosition++;
                 }
-            } else if (treeNode.getMode() == AventuriaMapLayerTreeNode.Mode.AREA_MODE && treeNode.getLevel() == 2) {
+            } else if (treeNode.getMode() == AventuriaMapLayerTreeNode.Mode.AREA_MODE && treeNode.getLevel() == AventuriaMapLayerTreeNode.PATCH_LEVEL) {
                 if (treeNode.isSelected()) {
                     MapLayerAreaType area = treeNode.getMapLayerArea();
                     String colorStr = DSA.toStringValue(area.getColor());
@@ -528,7 +528,7 @@ public class AventuriaMapUIModel {
         }
 
         // remember how many patches can be selected
-        patchSelectedMaxIndex = nextPatchPosition;
+        patchSelectableCount = nextPatchPosition;
     }
 
     // TODO: This method has to display values that are convenient for editing
@@ -559,14 +559,14 @@ public class AventuriaMapUIModel {
         logger.trace("Survived traversing the tree");
 
         
-        Messages nationLanguage = DSAEnv.instance().messages();
-        TextDocumentBuilder doc = new TextDocumentBuilder(nationLanguage);
+        Messages messages = DSAEnv.instance().messages();
+        TextDocumentBuilder doc = new TextDocumentBuilder(messages);
         doc.setTextDocumentType(TextDocumentType.HTML401_TRANSITIONAL);
         doc.setEmbedded(false);
         doc.setInventoryMaxDepth(0);
         doc.beginDocument();
         doc.beginParagraph(null);
-        doc.add(nationLanguage.getText(
+        doc.add(messages.getText(
                     new I18NStringWithFillIns("Map.Position", "%0", new String[] { Model.formatPosition(dataModel.getCurrentPositionOnAventuriaMap()) })));
         doc.add(doc.tf().newLine());
         doc.add(dataModel.allMapLayerAreasAtCurrentPositionOnAventuriaMap());
@@ -615,14 +615,14 @@ public class AventuriaMapUIModel {
     public boolean moveHotspot(int offsetX, int offsetY) {
         boolean hasMoved = false;
         // The step shrinks as zoom grows. At zoom 2 one step moves by 0.005 of the map.
-        double m = MOVE_STEP / dataModel.getOrCreateAventuriaMapModel().getZoom();
+        double step = MOVE_STEP / dataModel.getOrCreateAventuriaMapModel().getZoom();
 
         MathVector pos = dataModel.getCurrentPositionOnAventuriaMap();
         double x = pos.get(0);
         double y = pos.get(1);
 
-        double x2 = x + m * offsetX;
-        double y2 = y + m * offsetY;
+        double x2 = x + step * offsetX;
+        double y2 = y + step * offsetY;
 
         // Position stays within [0, 1] in both axes, so a move against an edge reports false.
         // Nothing is redrawn here.

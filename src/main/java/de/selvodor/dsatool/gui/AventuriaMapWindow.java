@@ -32,6 +32,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JSlider;
 import javax.swing.JTree;
+import javax.swing.SwingConstants;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
@@ -59,28 +60,28 @@ public class AventuriaMapWindow extends JFrame
 	// direction codes as understood by ArrowIcon
 	private ArrowButtonInfo[] arrowButtonInfo =
 		new ArrowButtonInfo[]{
-			new ArrowButtonInfo(7,
+			new ArrowButtonInfo(SwingConstants.WEST,
 								"<-",
 								"v-l.gif",
 								BorderLayout.WEST,
 								-1,
 								0
 			),
-			new ArrowButtonInfo(3,
+			new ArrowButtonInfo(SwingConstants.EAST,
 								"->",
 								"v-r.gif",
 								BorderLayout.EAST,
 								1,
 								0
 			),
-			new ArrowButtonInfo(1,
+			new ArrowButtonInfo(SwingConstants.NORTH,
 								"^",
 								"v-t.gif",
 								BorderLayout.NORTH,
 								0,
 								-1
 			),
-			new ArrowButtonInfo(5,
+			new ArrowButtonInfo(SwingConstants.SOUTH,
 								"v",
 								"v-b.gif",
 								BorderLayout.SOUTH,
@@ -231,7 +232,7 @@ public class AventuriaMapWindow extends JFrame
 		// Read after pack(), because before layout the label size is zero.
 		zoomLevelLabelSize = zoomLevelLabel.getSize();
 
-		addWindowListener((AventuriaMapWindow) this);
+		addWindowListener(this);
 		addComponentListener(this);
 
 		contentPane.addKeyListener(mapCanvas);

@@ -127,16 +127,16 @@ public class CalendarDialog
 		
 		setTitlePanel(messages.getText("CalendarDialog.CalendarDialog.Date.Heading"));
 
-		JPanel results = this.createMainPanel();
+		JPanel mainPanel = this.createMainPanel();
 
 		GridBagLayout gbl = new GridBagLayout();
 		GridBagConstraints gbc = new GridBagConstraints();
 		gbc.anchor = GridBagConstraints.WEST;
-		results.setLayout(gbl);
+		mainPanel.setLayout(gbl);
 
-		addAllPropertyElementsTo(results, gbc);
+		addAllPropertyElementsTo(mainPanel, gbc);
 		
-		this.getContentPane().add(new JScrollPane(results),
+		this.getContentPane().add(new JScrollPane(mainPanel),
 									BorderLayout.CENTER);
 		
 			
@@ -166,8 +166,8 @@ public class CalendarDialog
 
 		buttonRandom.addActionListener(this);
 		textYear.addFocusListener(this);
-		textDay.addActionListener((ActionListener)this);
-		textYear.addActionListener((ActionListener)this);
+		textDay.addActionListener(this);
+		textYear.addActionListener(this);
 	
 		enterDialog();
 	}
@@ -274,7 +274,7 @@ public class CalendarDialog
 		logger.debug("Month: " +Integer.toString(month));
 
 		int day;
-			day = (Integer)MathUtil.bound(((Integer)textDay.getValue()).intValue(),
+			day = MathUtil.bound(((Integer)textDay.getValue()).intValue(),
 											1,
 			                                month == 13 ? 5 : 30);
 
@@ -308,7 +308,7 @@ public class CalendarDialog
 		try
 		{
 			calendar =
-				(DSADateCalendarTwelve)DSACalendar.getCalendars().get(weather.getCalendar());
+				DSACalendar.getCalendars().get(weather.getCalendar());
 
 			logger.debug("Current calendar is " + calendar.getCalendar().getID());
 			
@@ -354,7 +354,7 @@ public class CalendarDialog
 	{
 		DSADateCalendarTwelve calendar;
 
-		calendar = (DSADateCalendarTwelve)DSACalendar.getCalendars().get(weather.getCalendar());
+		calendar = DSACalendar.getCalendars().get(weather.getCalendar());
 		
 		calendar.setDSADate(weather.getDate());
 

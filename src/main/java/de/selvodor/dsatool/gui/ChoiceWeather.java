@@ -17,9 +17,9 @@ import javax.swing.JComboBox;
 		{
 			super();
 
-			for (Object weather: Weather.getAllWeatherNames())
+			for (String weather: Weather.getAllWeatherNames())
 			{
-				addItem((String)weather);
+				addItem(weather);
 			}
 		}
 		
@@ -45,11 +45,11 @@ import javax.swing.JComboBox;
 				
 				removeAllItems();
 				
-				String[] stringList = weather.getWeatherNames();
+				String[] weatherNames = weather.getWeatherNames();
 				
-				for (int i = 0; i < stringList.length; i++)
+				for (int i = 0; i < weatherNames.length; i++)
 				{
-						addItem((String)stringList[i]);
+						addItem(weatherNames[i]);
 				}
 				
 				return true;

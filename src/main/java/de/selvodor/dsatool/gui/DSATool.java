@@ -37,8 +37,6 @@ public class DSATool extends ApplicationOrApplet
 
 	protected Frame createFrame()
 	{
-		DSAToolMainWindow mainWindow = new DSAToolMainWindow(this);
-	
-		return mainWindow;
+		return new DSAToolMainWindow(this);
 	}
 }

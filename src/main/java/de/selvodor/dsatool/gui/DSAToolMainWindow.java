@@ -424,8 +424,8 @@ public class DSAToolMainWindow
 		filter.setAllowedExtensions(style.getTypicalFileExtensions());
 		filter.setDescription(style.getTypicalFileFilterDescription());
 		fc.setFileFilter(filter);
-		// 0 is JFileChooser.APPROVE_OPTION. Cancel or an error leaves nothing written.
-		if (0 == fc.showSaveDialog(this)) {
+		// Cancel or an error leaves nothing written.
+		if (JFileChooser.APPROVE_OPTION == fc.showSaveDialog(this)) {
 			// The filter may change the extension of the chosen file to one allowed for the
 			// current style.
 			File file = filter.correctExtensionOfSelectedFile(fc.getSelectedFile());
@@ -547,27 +547,27 @@ public class DSAToolMainWindow
 	public void showAboutBox() {
 		Messages messages = DSAEnv.instance().messages();
 
-		TextDocumentBuilder thoughts = new TextDocumentBuilder(messages);
-		thoughts.setTextDocumentType(TextDocumentType.HTML401_TRANSITIONAL);
-		thoughts.setEmbedded(false);
-		thoughts.setInventoryMaxDepth(0); // no inventory
-		thoughts.setTitle(messages.getApplicationTitle());
+		TextDocumentBuilder tdb = new TextDocumentBuilder(messages);
+		tdb.setTextDocumentType(TextDocumentType.HTML401_TRANSITIONAL);
+		tdb.setEmbedded(false);
+		tdb.setInventoryMaxDepth(0); // no inventory
+		tdb.setTitle(messages.getApplicationTitle());
 
-		thoughts.beginDocument();
-		thoughts.add(messages.getLongDescription("Copyright"));
-		thoughts.addContentPart(2, "Help.VersionHistory");
-		thoughts.addContentPart(2, "Help.KnownProblems");
-		thoughts.endDocument();
+		tdb.beginDocument();
+		tdb.add(messages.getLongDescription("Copyright"));
+		tdb.addContentPart(2, "Help.VersionHistory");
+		tdb.addContentPart(2, "Help.KnownProblems");
+		tdb.endDocument();
 
-		HtmlPaneDialog dialog = new HtmlPaneDialog(this, thoughts.getTitle(), thoughts.result());
+		HtmlPaneDialog dialog = new HtmlPaneDialog(this, tdb.getTitle(), tdb.result());
 		dialog.enterDialog();
 	}
 
 	@Override
-	public void buildHelpDocument(TextDocumentBuilder thoughts) {
+	public void buildHelpDocument(TextDocumentBuilder tdb) {
 
 		DSAToolUIHelpTextBuilder builder = new DSAToolUIHelpTextBuilder(this);
-		builder.buildHelpText(thoughts);
+		builder.buildHelpText(tdb);
 
 	}
 

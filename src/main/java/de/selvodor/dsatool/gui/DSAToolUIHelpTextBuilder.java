@@ -13,14 +13,14 @@ public class DSAToolUIHelpTextBuilder extends DSAToolHelpTextBuilder {
 	}
 
 	@Override
-	protected void buildHelpTextContent(TextDocumentBuilder thoughts) {
+	protected void buildHelpTextContent(TextDocumentBuilder tdb) {
 
 		// Without a parent window there is no menu bar to describe, so the base class text is used
 		// instead.
 		if (null != parent) {
-			parent.buildMenuDescriptions(thoughts, parent.getJMenuBar());
+			parent.buildMenuDescriptions(tdb, parent.getJMenuBar());
 		} else {
-			super.buildHelpTextContent(thoughts);
+			super.buildHelpTextContent(tdb);
 		}
 	}
 

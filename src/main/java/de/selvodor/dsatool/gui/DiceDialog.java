@@ -33,7 +33,7 @@ public class DiceDialog extends PedJDialog implements ActionListener {
 	private JFormattedTextField textFactor = new JFormattedTextField();
 	private JFormattedTextField textOffset = new JFormattedTextField();
 	private JFormattedTextField textNumber = new JFormattedTextField();
-	private JFormattedTextField textEyes = new JFormattedTextField();;
+	private JFormattedTextField textEyes = new JFormattedTextField();
 
 	private DiceRollType model;
 
@@ -81,8 +81,8 @@ public class DiceDialog extends PedJDialog implements ActionListener {
 		textNumber.addActionListener(this);
 		textEyes.addActionListener(this);
 
-		// Components are added in reading order, factor x ( number W eyes + offset ). They share
-		// one GridBagConstraints with only the anchor set.
+		// Components are added in reading order, factor x ( number W eyes + offset ). They are
+		// added without constraints, so gridBagConstraints above is not used.
 		topPanel.add(textFactor);
 		topPanel.add(new JLabel(" x ( "));
 		topPanel.add(textNumber);

@@ -25,6 +25,7 @@ import javax.swing.ButtonGroup;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JScrollPane;
@@ -137,7 +138,7 @@ public class NamesDialog extends PedJDialog
              Model.formatPosition(0.0, 0.0)); 
 
     getContentPane().add(new JScrollPane(mainPanel), BorderLayout.CENTER);
-    setOptionType(2);
+    setOptionType(JOptionPane.OK_CANCEL_OPTION);
     addHelpButton("Action.CreateNames");
 
     finishLayout();

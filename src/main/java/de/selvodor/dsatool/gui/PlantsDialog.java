@@ -25,6 +25,7 @@ import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JList;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
@@ -190,7 +191,7 @@ public class PlantsDialog extends PedJDialog
 
     getContentPane().add(new JScrollPane(mainPanel), BorderLayout.CENTER);
 
-    setOptionType(2);
+    setOptionType(JOptionPane.OK_CANCEL_OPTION);
     addHelpButton("Action.CreatePlants");
 
     finishLayout();

@@ -90,7 +90,7 @@ public class TownDialog extends PedJDialog
 
     getContentPane().add(new JScrollPane(mainPanel), BorderLayout.CENTER);
 
-    setOptionType(2);
+    setOptionType(JOptionPane.OK_CANCEL_OPTION);
     addHelpButton("Action.CreateTown");
 
     finishLayout();
