@@ -64,9 +64,9 @@ abstract public class DSACalendar
   /** 
    * Find calendar by ID.
    */
-  public static CalendarType findByID(String name)
+  public static CalendarType findByID(String id)
   {
-    return (CalendarType) DSA.findBOByID(findAll(), name);
+    return (CalendarType) DSA.findBOByID(findAll(), id);
   }
 
   public static CalendarType findDefault()
@@ -98,7 +98,7 @@ abstract public class DSACalendar
       Iterator<CalendarType> it = DSA.instance().getCalendar().iterator();
       while (it.hasNext())
       {
-        CalendarType element = (CalendarType) it.next();
+        CalendarType element = it.next();
         v.add(element.getName());
       }
       allNames = v;
@@ -127,7 +127,7 @@ abstract public class DSACalendar
       Iterator<CalendarType> it = findAll().iterator();
       while (it.hasNext())
       {
-        CalendarType e = (CalendarType) it.next();
+        CalendarType e = it.next();
         // Each map entry gets its own DSADateCalendarTwelve, built from the type's ID only and not
         // tied to any given date.
         map.put(e, new DSADateCalendarTwelve(e.getID()));

@@ -83,11 +83,11 @@ public class DSADate extends Observable implements Cloneable
   /**
    * Konstruktor mit Datumsangabe
    */
-  public DSADate(int asp)
+  public DSADate(int daysSinceBF)
   {
     logger.setLogLevel(4);
     logger.removeAppender(Logger.DEFAULT_STRING_WRITER_APPENDER);
-    daysSinceBF = asp;
+    this.daysSinceBF = daysSinceBF;
   }
 
   
@@ -111,9 +111,9 @@ public class DSADate extends Observable implements Cloneable
   /**
    * Setzt die Anzahl an Tagen seit BF.
    */
-  public void setDaysSinceBF(int asp)
+  public void setDaysSinceBF(int daysSinceBF)
   {
-    this.daysSinceBF = asp;
+    this.daysSinceBF = daysSinceBF;
     // setChanged only marks the object. Observers hear of the change only when notifyObservers is
     // called.
     setChanged();
@@ -145,18 +145,18 @@ public class DSADate extends Observable implements Cloneable
    */
   public Date toEarthDate()
   {
-    int asp = getDaysSinceBF();
-    int bfjahr=MathUtil.divisio(asp, DAYS_PER_EARTH_YEAR);
-    int jTagb = MathUtil.modulo(asp, DAYS_PER_EARTH_YEAR);
-    int baujahr=0;
+    int days = getDaysSinceBF();
+    int bfjahr=MathUtil.divisio(days, DAYS_PER_EARTH_YEAR);
+    int jTagb = MathUtil.modulo(days, DAYS_PER_EARTH_YEAR);
+    int earthYear=0;
     int jTag=0;
     // From 1019 BF on, years map one to one: 1019 BF is 1996 and 1020 BF is 1997.
     if(1019<=bfjahr){
-      baujahr=977+bfjahr;
+      earthYear=977+bfjahr;
       jTag=jTagb;
     } else {
       // before 1996, two Aventurian years map to one Earth year
-      baujahr=1996-(1020-bfjahr)/2;
+      earthYear=1996-(1020-bfjahr)/2;
       // An even BF year fills the second half of the Earth year: jTagb 0 gives 182 and 364 gives
       // 364. An odd year fills the first half, with 0..364 giving 0..182.
       if(0==MathUtil.modulo(bfjahr, 2)){
@@ -167,24 +167,24 @@ public class DSADate extends Observable implements Cloneable
 
       // In the change year, days on or after the change move back DAYS_SKIPPED days. This happens
       // only when the Java version string does not sort before "1.7".
-      if(GREGORIAN.isToCorrect(baujahr, jTag) && !GREGORIAN.isJavaAsymetrical()){
+      if(GREGORIAN.isToCorrect(earthYear, jTag) && !GREGORIAN.isJavaAsymetrical()){
         jTag-=GregorianCalendarHelper.DAYS_SKIPPED;
       }
     }
 
     // The clone keeps the shared static calendar unchanged. Fields not set below keep the values
     // from the change instant the helper left it at.
-    GregorianCalendar defDaG = (GregorianCalendar)GREGORIAN.getCalendar().clone();    
+    GregorianCalendar earthCalendar = (GregorianCalendar)GREGORIAN.getCalendar().clone();    
     // In a leap year, indices from JDAY_FEB29 on move up by one, so 365 indices land in a 366-day
     // year.
-    if(defDaG.isLeapYear(baujahr) && jTag>=JDAY_FEB29) jTag += 1;
+    if(earthCalendar.isLeapYear(earthYear) && jTag>=JDAY_FEB29) jTag += 1;
     
-    defDaG.set(Calendar.YEAR, baujahr);
-    defDaG.set(Calendar.DAY_OF_YEAR, jTag+1);
-    defDaG.set(Calendar.HOUR_OF_DAY, 12);
+    earthCalendar.set(Calendar.YEAR, earthYear);
+    earthCalendar.set(Calendar.DAY_OF_YEAR, jTag+1);
+    earthCalendar.set(Calendar.HOUR_OF_DAY, 12);
   
-    Date date = defDaG.getTime();
-    logger.debug("Aventurian date " + asp + " (Year " + bfjahr + " JDay " + jTagb + ") --> " + date);
+    Date date = earthCalendar.getTime();
+    logger.debug("Aventurian date " + days + " (Year " + bfjahr + " JDay " + jTagb + ") --> " + date);
     return date;
   }
 
@@ -194,43 +194,43 @@ public class DSADate extends Observable implements Cloneable
   public void setFromEarthDate(Date date)
   {
     // Cloned so that setTime does not alter the calendar shared through GREGORIAN.
-    GregorianCalendar defDaG = (GregorianCalendar)GREGORIAN.getCalendar().clone();
-    defDaG.setTime(date);
+    GregorianCalendar earthCalendar = (GregorianCalendar)GREGORIAN.getCalendar().clone();
+    earthCalendar.setTime(date);
     
-    int baujahr = defDaG.get(Calendar.YEAR);
-    int jTag=defDaG.get(Calendar.DAY_OF_YEAR);
+    int earthYear = earthCalendar.get(Calendar.YEAR);
+    int jTag=earthCalendar.get(Calendar.DAY_OF_YEAR);
     // zero based day of year, leap days skipped
     int jTag0 = jTag - 1;
 
     // In a leap year, Feb 29 (index 59) and Mar 1 (index 60) both end up as 59.
-    if(defDaG.isLeapYear(baujahr) && jTag0>=JDAY_FEB29) jTag0 -= 1;
+    if(earthCalendar.isLeapYear(earthYear) && jTag0>=JDAY_FEB29) jTag0 -= 1;
 
     int bfJahr=0;
     int jTagb=0;
     // 1996 maps to 1019 BF, matching toEarthDate.
-    if(1996<=baujahr){
+    if(1996<=earthYear){
       jTagb=jTag0;
-      bfJahr=-977+baujahr;
+      bfJahr=-977+earthYear;
     } else {
       // before 1996, one Earth year maps to two Aventurian years
       if(DAYS_PER_EARTH_HALF_YEAR<jTag0){
-        bfJahr=1+1019-2*(1996-baujahr);
+        bfJahr=1+1019-2*(1996-earthYear);
         jTagb=1+2*(jTag0-DAYS_PER_EARTH_HALF_YEAR);
       }
       else {
-        bfJahr=1019-2*(1996-baujahr);
+        bfJahr=1019-2*(1996-earthYear);
         jTagb=2*(jTag0);
       }
 
       // each skipped Earth day counts as two Aventurian days here
-      if(GREGORIAN.isToCorrect(baujahr, jTag)){
+      if(GREGORIAN.isToCorrect(earthYear, jTag)){
         jTagb+=2*GregorianCalendarHelper.DAYS_SKIPPED;
       }
     }
-    int asp=bfJahr*DAYS_PER_EARTH_YEAR+jTagb;
+    int days=bfJahr*DAYS_PER_EARTH_YEAR+jTagb;
 
-    logger.debug("Earth date " + date.toString() + " --> " + asp + " (Year " + bfJahr + " JDay " + jTagb + ")");
-    setDaysSinceBF(asp);
+    logger.debug("Earth date " + date.toString() + " --> " + days + " (Year " + bfJahr + " JDay " + jTagb + ")");
+    setDaysSinceBF(days);
   }
 
   /** 
@@ -295,16 +295,16 @@ public class DSADate extends Observable implements Cloneable
   
   /** 
    * Equals-method.
-   * @param asp Date as Object.
+   * @param obj Date as Object.
    * @return Same date?
    */
-  public boolean equals(Object asp)
+  public boolean equals(Object obj)
   {
     // Equality uses only daysSinceBF, which keeps it consistent with hashCode. Observers and
     // logger are ignored.
-    if (asp instanceof DSADate)
+    if (obj instanceof DSADate)
     {
-      DSADate date = (DSADate)asp; 
+      DSADate date = (DSADate)obj; 
       logger.trace("Comparing days since BF " + daysSinceBF + " with " + date.daysSinceBF);
       return (this.daysSinceBF == date.daysSinceBF);
     }
@@ -349,14 +349,14 @@ public class DSADate extends Observable implements Cloneable
     /**
      * Determines year and day of year of the Gregorian change of the given calendar.
      */
-    public GregorianCalendarHelper(GregorianCalendar defDaG)
+    public GregorianCalendarHelper(GregorianCalendar calendar)
     {
-      setCalendar(defDaG);
+      setCalendar(calendar);
       // This leaves the passed calendar set to the change instant. GREGORIAN's calendar, and every
       // clone of it, starts from there.
-      defDaG.setTime(defDaG.getGregorianChange());
-      gregorianChangeYear = defDaG.get(Calendar.YEAR);
-      gregorianChangeDayOfYear = defDaG.get(Calendar.DAY_OF_YEAR);
+      calendar.setTime(calendar.getGregorianChange());
+      gregorianChangeYear = calendar.get(Calendar.YEAR);
+      gregorianChangeDayOfYear = calendar.get(Calendar.DAY_OF_YEAR);
     }
 
     public void setCalendar(GregorianCalendar calendar) {

@@ -143,9 +143,9 @@ public class DSADateCalendar implements Textable
   /**
    * Setzt die Anzahl an Tagen seit BF.
    */
-  public void setDaysSinceBF(int asp) 
+  public void setDaysSinceBF(int daysSinceBF) 
   {
-    date.setDaysSinceBF(asp);
+    date.setDaysSinceBF(daysSinceBF);
   }
   
   
@@ -155,7 +155,7 @@ public class DSADateCalendar implements Textable
   public int getJDayBF() 
   {
     // BF values always use 365-day years, whatever daysPerYear and hasYear0 are set to.
-    return MathUtil.modulo(getDaysSinceBF(),365) + 1;
+    return MathUtil.modulo(getDaysSinceBF(),DAYS_PER_YEAR_BF) + 1;
   }
   
   
@@ -164,7 +164,7 @@ public class DSADateCalendar implements Textable
    */
   public int getYearBF() 
   {
-    return MathUtil.divisio(getDaysSinceBF(),365);
+    return MathUtil.divisio(getDaysSinceBF(),DAYS_PER_YEAR_BF);
   }
 
   /**
@@ -174,7 +174,7 @@ public class DSADateCalendar implements Textable
   {
     // jDay is one-based and not range-checked. Year 1 with jDay 1 gives day 365, and jDay 366
     // rolls into the next year.
-    this.setDaysSinceBF(Year*365+(jDay-1));
+    this.setDaysSinceBF(Year*DAYS_PER_YEAR_BF+(jDay-1));
   }
 
   /**

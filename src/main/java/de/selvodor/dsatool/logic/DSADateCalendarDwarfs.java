@@ -69,7 +69,7 @@ public class DSADateCalendarDwarfs extends DSADateCalendar {
     setName("Zwergisch");
     setDaysFromYear0ToBF(YEAR_ZERO_BF_IS);
     setHasYear0(true);
-    setDaysPerYear(365);
+    setDaysPerYear(DAYS_PER_YEAR_BF);
   }
   
   /**

@@ -56,9 +56,9 @@ public class DSADateCalendarMyranisch extends DSADateCalendar {
   {
     setName("Myranisch");
     // -3747*365 = -1367655, so day 0 BF is year 3747 IZ.
-    setDaysFromYear0ToBF(-YEAR_ZERO_BF_IS*365);
+    setDaysFromYear0ToBF(-YEAR_ZERO_BF_IS*DAYS_PER_YEAR_BF);
     setHasYear0(true);
-    setDaysPerYear(365);
+    setDaysPerYear(DAYS_PER_YEAR_BF);
     
   }
   

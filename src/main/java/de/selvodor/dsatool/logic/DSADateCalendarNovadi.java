@@ -72,7 +72,7 @@ public class DSADateCalendarNovadi
     	setName ("Novadisch");
     	setDaysFromYear0ToBF(277177);
     	setHasYear0(false);
-    	setDaysPerYear(365);
+    	setDaysPerYear(DAYS_PER_YEAR_BF);
     }
 
     

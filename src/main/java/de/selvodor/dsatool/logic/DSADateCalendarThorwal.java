@@ -56,7 +56,7 @@ public class DSADateCalendarThorwal
     	// This count has no year 0, and its years have 365 days.
     	setDaysFromYear0ToBF(-593855);
     	setHasYear0(false);
-    	setDaysPerYear(365);
+    	setDaysPerYear(DAYS_PER_YEAR_BF);
     }
 
     

@@ -72,9 +72,9 @@ public class DSADateCalendarTwelve
     	setName (calendar.getName());
     	setDaysFromYear0ToBF(
     	               (-1) * calendar.getYearZeroBFis() 
-    	               * 365);
+    	               * DAYS_PER_YEAR_BF);
     	setHasYear0(calendar.isHasYearZero());
-    	setDaysPerYear(365);
+    	setDaysPerYear(DAYS_PER_YEAR_BF);
     }
 
     
@@ -155,7 +155,7 @@ public class DSADateCalendarTwelve
     public MonthType getMonth()
     {
     	// The month list is 0-based, hence the -1.
-    	return (MonthType)DSA.instance().getMonth().get(getMonthAsNumber() - 1);
+    	return DSA.instance().getMonth().get(getMonthAsNumber() - 1);
     }
     
     public int getMonthAsNumber()

@@ -135,12 +135,12 @@ public class DateModel
       buffer.append(ppTF.formatTableHeading(inf));
       buffer.append(ppTF.beginTableBody());
       for (int i=0; i < NUM_OF_DAYS+1; i++) {
-        DSADateComplete sdcdbgtt = days[i]; 
+        DSADateComplete day = days[i]; 
         DSADateCalendarTwelve dc= new DSADateCalendarTwelve
-                                  (sdcdbgtt.getDate());
+                                  (day.getDate());
         MonthType m = dc.getMonth();
         DayOfWeekType dow = dc.getDayOfWeek();
-        Weather w = sdcdbgtt.getWeather();
+        Weather w = day.getWeather();
         // The fill-ins are the two-digit month number, the linked month name and its real-life
         // name; the default text "%0." uses only the number.
         I18NStringWithFillIns monthmsg 
@@ -201,7 +201,7 @@ public class DateModel
           desc.append(dsa.getContentText(h, ppTF));
           desc.append(ppTF.newLine());
         }
-        desc.append(dsa.getContentText(sdcdbgtt.getRandomDayEvent(), ppTF));
+        desc.append(dsa.getContentText(day.getRandomDayEvent(), ppTF));
         desc.append(ppTF.newLine());
         desc.append("&nbsp;");
         buffer.append(ppTF.formatTableFullTextRow(desc.toString(), null));

@@ -35,12 +35,12 @@ public class RandomDayEvent implements Cloneable
 	public String message()
 	{
 		List<RandomDayEventTableEntryType> entries = DSA.instance().getRandomDayEventTableEntry();
-		for (RandomDayEventTableEntryType current : (List<RandomDayEventTableEntryType>)entries)
+		for (RandomDayEventTableEntryType current : entries)
 		{
 			// The first entry whose end value is at least diceEyes wins, so the table must be in
 			// ascending order of end value.
-			if (diceEyes <= (current).getEndValue().intValue())
-				return (current).getEvent();
+			if (diceEyes <= current.getEndValue().intValue())
+				return current.getEvent();
 		}
 		return "Kein Ereignis";
 	}

@@ -63,9 +63,9 @@ class ModelViewsTest {
 				duration = 5;
 			}
 		};
-		final DSADate firstPraios = new DSADate(1000 * 365);
+		final DSADate firstPraios = new DSADate(1000 * DSADateCalendar.DAYS_PER_YEAR_BF);
 		assertTrue(Holiday.isAtDate(yearEnd, firstPraios));
-		assertFalse(Holiday.isAtDate(yearEnd, new DSADate(1000 * 365 + 2)));
+		assertFalse(Holiday.isAtDate(yearEnd, new DSADate(1000 * DSADateCalendar.DAYS_PER_YEAR_BF + 2)));
 		firstPraios.clone().addObserver((o, arg) -> { });
 		assertEquals(0, firstPraios.countObservers());
 	}
