@@ -41,10 +41,9 @@ public class CharacterTemplate {
      * have the same type, so passing them the wrong way round still compiles. The mistake only
      * shows up when testCoding receives something like "-RS" instead of an attribute list.
      */
-    public TalentEntry(final CharacterTalents talents, final String probe, final int[] wert,
+    public TalentEntry(final CharacterTalents talent, final String probe, final int[] wert,
         final String behinderung) {
-      // The parameter is named talents, but it holds a single CharacterTalents value for this row.
-      Talent = talents;
+      Talent = talent;
       // The text is converted here, once per row, while the static tables are built. Whatever
       // testCoding does with a malformed string therefore happens when CharacterTemplate is first
       // loaded. An exception thrown here makes that class initialisation fail, and later uses of

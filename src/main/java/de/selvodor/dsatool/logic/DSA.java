@@ -56,7 +56,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBElement;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlEnum;
@@ -130,12 +129,12 @@ public class DSA extends DsaType {
 		// The moon day is a zero-based index into the phase list but is shown one-based: day 0
 		// prints as "01".
 		final int moonday = d.getMoonday();
-		final int d0 = d.getDaysSinceLastLunarEclipse();
+		final int daysSinceEclipse = d.getDaysSinceLastLunarEclipse();
 		final String moonphase = toStringValue(getMoonPhase().get(moonday));
 		I18NStringWithFillIns eclipse;
 		// The eclipse suffix is added only on the day of the eclipse itself; any other day gets an
 		// empty fill-in.
-		if (0 == d0) {
+		if (0 == daysSinceEclipse) {
 			eclipse = new I18NStringWithFillIns(
 				"DSA.MoonDay.Content.LunarEclipse", ", %0",
 				new I18NStringWithFillIns[] { new I18NStringWithFillIns("DSA.MoonDay.LunarEclipse", null,	null) }); 
@@ -195,13 +194,13 @@ public class DSA extends DsaType {
 		}
 		return result.toString();
 	}
-	public String getHeadingText(final LanguageType h, final TextFormatter tdb) {
+	public String getHeadingText(final LanguageType h, final TextFormatter tf) {
 		return DSAEnv.instance().messages().getText("DSA.Language");
 	}
-	public String getContentText(final LanguageType h, final TextFormatter tdb) {
+	public String getContentText(final LanguageType h, final TextFormatter tf) {
 		return h.getAbbr() + " (" + h.getName() + ")";
 	}
-	public String getHeadingText(final LanguageDistributionType h, final TextFormatter tdb) {
+	public String getHeadingText(final LanguageDistributionType h, final TextFormatter tf) {
 		return DSAEnv.instance().messages().getText("DSA.LanguageDistribution");
 	}
 
@@ -209,12 +208,12 @@ public class DSA extends DsaType {
 		final StringBuffer result = new StringBuffer();
 		final TextFormatter tf = tdb.tf();
 		
-		final Object[] ld = o.getLanguageProbability().toArray();
-		final ColumnInfo[] cis = new ColumnInfo[ld.length];
+		final Object[] probabilities = o.getLanguageProbability().toArray();
+		final ColumnInfo[] cis = new ColumnInfo[probabilities.length];
 		// One column per language, headed by a link to that language. The probabilities below fill
 		// a single row in the same order.
-		for (int i = 0; i < ld.length; i++) {
-			final LanguageType language = (LanguageType)((LanguageProbabilityType)ld[i]).getLanguage();
+		for (int i = 0; i < probabilities.length; i++) {
+			final LanguageType language = (LanguageType)((LanguageProbabilityType)probabilities[i]).getLanguage();
 			final String href =
 				tf.href(MasterDataModel.getHRefFor(language), language.getAbbr());
 			
@@ -226,8 +225,8 @@ public class DSA extends DsaType {
 		result.append(tf.formatTableHeading(cis));
 		result.append(tf.beginTableBody());
 		result.append(tf.beginTableRow());
-		for (int i = 0; i < ld.length; i++) {
-			final float probability = ((LanguageProbabilityType)ld[i]).getProbability();
+		for (int i = 0; i < probabilities.length; i++) {
+			final float probability = ((LanguageProbabilityType)probabilities[i]).getProbability();
 			// Width 5 with one decimal, so 12.5 is shown as " 12.5%".
 			result.append(tf.formatTableCell(cis[i],
 				TextFormatter.format(probability, 5, 1) + "%"));
@@ -237,17 +236,17 @@ public class DSA extends DsaType {
 		result.append(tf.endTable());
 		return result.toString();
 	}
-	public String getHeadingText(final MonthType h, final TextFormatter tdb) {
+	public String getHeadingText(final MonthType h, final TextFormatter tf) {
 		return DSAEnv.instance().messages().getText("DSA.Month");
 	}
-	public String getHeadingText(final PersonType h, final TextFormatter tdb) {
+	public String getHeadingText(final PersonType h, final TextFormatter tf) {
 		return DSAEnv.instance().messages().getText("DSA.Person");
 	}
-	public String getContentText(final PersonType o, final TextFormatter tdb) {
+	public String getContentText(final PersonType o, final TextFormatter tf) {
 		Assert.assertNotNull(o);
 		return o.getName();
 	}
-	public String getHeadingText(final PlantType h, final TextFormatter tdb) {
+	public String getHeadingText(final PlantType h, final TextFormatter tf) {
 		return DSAEnv.instance().messages().getText("DSA.Plant");
 	}
 	public String getHeadingText(final RandomDayEvent x, final TextFormatter tf) {
@@ -260,25 +259,25 @@ public class DSA extends DsaType {
 					TextFormatter.format(x.getDiceEyes(), 3),
 					tf.formatIfPlainText(x.message(), 60) } );
 	}
-	public String getHeadingText(final RegionType h, final TextFormatter tdb) {
+	public String getHeadingText(final RegionType h, final TextFormatter tf) {
 		return DSAEnv.instance().messages().getText("DSA.Region");
 	}
-	public String getContentText(final RegionType o, final TextFormatter tdb) {
+	public String getContentText(final RegionType o, final TextFormatter tf) {
 		return o.getName() + " (" + o.getDescription() + ")";
 	}
-	public String getHeadingText(final SeasonType h, final TextFormatter tdb) {
+	public String getHeadingText(final SeasonType h, final TextFormatter tf) {
 		return DSAEnv.instance().messages().getText("DSA.Season");
 	}
-	public String getHeadingText(final ShopType h, final TextFormatter tdb) {
+	public String getHeadingText(final ShopType h, final TextFormatter tf) {
 		return DSAEnv.instance().messages().getText("DSA.Shop");
 	}
-	public String getHeadingText(final TempleType h, final TextFormatter tdb) {
+	public String getHeadingText(final TempleType h, final TextFormatter tf) {
 		return DSAEnv.instance().messages().getText("DSA.Temple");
 	}
-	public String getHeadingText(final TerrainType h, final TextFormatter tdb) {
+	public String getHeadingText(final TerrainType h, final TextFormatter tf) {
 		return DSAEnv.instance().messages().getText("DSA.Terrain");
 	}
-	public String getHeadingText(final TownType h, final TextFormatter tdb) {
+	public String getHeadingText(final TownType h, final TextFormatter tf) {
 		return h.getName();
 	}
 	public void addContentText(final TextDocumentBuilder tdb, final TownType obj) {
@@ -326,7 +325,7 @@ public class DSA extends DsaType {
 		// The list entry at position 5 gives the inhabitant threshold; checkBOs is not run on this
 		// list. At or above the threshold, a reference row replaces the "none" row, but the
 		// temples below are still listed.
-		if (((TownSizeCategoryType)getTownSizeCategory().get(5)).getMinimumNumberOfInhabitants().intValue()
+		if (getTownSizeCategory().get(5).getMinimumNumberOfInhabitants().intValue()
 			<= obj.getNumberOfInhabitants().intValue()) {
 			tdb.add(
 				tf.formatTableFullTextRow(msg.getText("DSA.Temple"), msg.getText("Town.Reference.Box.Land")) );
@@ -380,7 +379,7 @@ public class DSA extends DsaType {
 				// The enterprises remark goes before the first shop whose category IDnum is 11 or
 				// higher. Shops listed after it with a lower category still appear below the
 				// remark, so the placement depends on the order of obj.getShop().
-				if (Shop.getCategory(shop).getIDnum().intValue() >= 11) {
+				if (Shop.getCategory(shop).getIDnum().intValue() >= Shop.CATEGORY_ENTERPRISE) {
 					if (0 == enterprises) {
 						enterprise = true;
 					}
@@ -388,7 +387,7 @@ public class DSA extends DsaType {
 				
 				// The travellers remark uses a threshold of 12. A category-12 shop therefore
 				// triggers both remarks, enterprises first.
-				if (Shop.getCategory(shop).getIDnum().intValue() >= 12) {
+				if (Shop.getCategory(shop).getIDnum().intValue() >= Shop.CATEGORY_TRAVELLER) {
 					if (0 == travellers) {
 						traveller = true;
 					}
@@ -420,14 +419,14 @@ public class DSA extends DsaType {
 				// For category 12 the two columns swap roles: the specialty column shows the
 				// category name and the details column shows the specialty name. For other
 				// categories an empty specialty name falls back to the category name.
-				if (shopCategory.getIDnum().intValue() == 12) {
+				if (shopCategory.getIDnum().intValue() == Shop.CATEGORY_TRAVELLER) {
 					specialty = shopCategory.getName();
 				} else {
-					final String specialty2 = Shop.getSpecialtyName(shop);
-					if (specialty2.equals("")) {
+					final String specialtyName = Shop.getSpecialtyName(shop);
+					if (specialtyName.equals("")) {
 						specialty = shopCategory.getName();
 					} else {
-						specialty = specialty2;
+						specialty = specialtyName;
 					}
 				}
 				tdb.add(tf.formatTableCell(cis[0], specialty));
@@ -435,7 +434,7 @@ public class DSA extends DsaType {
 				String details = "";
 				// This must stay consistent with the category-12 branch above, or the specialty
 				// name would appear twice or not at all.
-				if (Shop.getCategory(shop).getIDnum().intValue() == 12) {
+				if (Shop.getCategory(shop).getIDnum().intValue() == Shop.CATEGORY_TRAVELLER) {
 					details = Shop.getSpecialtyName(shop);
 				} else {
 					final String det = shop.getName();
@@ -747,8 +746,8 @@ public class DSA extends DsaType {
 			int j = 0;
 			// The bound on j protects the array should the list grow during iteration.
 			for (final Iterator iter = l.iterator(); iter.hasNext() && j < items.length; j++) {
-				final BusinessObjectType hobby = (BusinessObjectType)iter.next();
-				items[j] = hobby.getName();
+				final BusinessObjectType bo = (BusinessObjectType)iter.next();
+				items[j] = bo.getName();
 			}
 			result.append(HtmlHelper.toHtmlCheckList(fieldname, items, selected));
 		}
@@ -811,7 +810,6 @@ public class DSA extends DsaType {
 			final Logger logger = DSAEnv.instance().logger();
 			try {
 				final URL url;
-				JAXBContext context = null;
 				DataInputStream in = null;
 				url = DSAEnv.instance().resources().getURLToResource(DATA_XML_FILENAME);
 				logger.debug("Loading " + DATA_XML_FILENAME + " file from " + url);
@@ -1038,7 +1036,7 @@ public class DSA extends DsaType {
 	
 	protected void checkMoonPhases() {
 		// Exactly 28 phases, so moon days index 0 to 27 in getMoonPhaseString.
-		Assert.assertEquals(28L, getMoonPhase().size());
+		Assert.assertEquals(DSADate.MOON_MONTH_DAYS, getMoonPhase().size());
 	}
 	/** Checks the language distributions of all regions. */
 	protected void checkRegions() {

@@ -165,16 +165,16 @@ public abstract class Dice
     // Starts from the magic margin, aMagicAttribute minus aMagicAttributeBase.
     int baseLine = aMagicAttribute - aMagicAttributeBase;
     int theRet = baseLine;
-    boolean One = true;
+    boolean allWithin = true;
 
     // aAttributes must be at least as long as aRolls. If every roll is within its attribute, all
     // spare points are added; otherwise only the overshoots are subtracted. Example with
     // attributes {12,13,11} and base 0: rolls {10,15,9} give -2, rolls {10,12,9} give 5.
     for (int i = 0; i < aRolls.length; i++) {
       if (aRolls[i] > aAttributes[i])
-        One = false;
+        allWithin = false;
     }
-    if (One) {
+    if (allWithin) {
       for (int i = 0; i < aRolls.length; i++) {
         theRet += aAttributes[i] - aRolls[i];
       }

@@ -962,14 +962,14 @@ public class HeroCharacter {
 		// Only talents listed in TalentTabelle are overwritten, using the column for this type's
 		// ordinal. Unlisted talents keep their current value, which is -20 after construction. The
 		// Wert columns must follow the order of CharacterType.
-		for (CharacterTemplate.TalentEntry cin : CharacterTemplate.TalentTabelle)
-			talent[cin.Talent.ordinal()] = cin.Wert[typus.ordinal()];
+		for (CharacterTemplate.TalentEntry entry : CharacterTemplate.TalentTabelle)
+			talent[entry.Talent.ordinal()] = entry.Wert[typus.ordinal()];
 		// This relies on the enum order: every type at or after TypMagier gets spell values.
 		// ZauberTabelle columns start at TypMagier, so the column index is the ordinal minus
 		// TypMagier's ordinal. Reordering CharacterType shifts or breaks these lookups.
 		if (typus.ordinal()>=CharacterType.TypMagier.ordinal()) {
-			for (CharacterTemplate.ZauberEntry cin : CharacterTemplate.ZauberTabelle)
-				zauber[cin.Zauber.ordinal()] = cin.Wert[typus.ordinal()-CharacterType.TypMagier.ordinal()];
+			for (CharacterTemplate.ZauberEntry entry : CharacterTemplate.ZauberTabelle)
+				zauber[entry.Zauber.ordinal()] = entry.Wert[typus.ordinal()-CharacterType.TypMagier.ordinal()];
 		}
 		// The academy spells run after the base spell table, so their bonuses add to the table
 		// values instead of being overwritten by them.
@@ -1033,9 +1033,9 @@ public class HeroCharacter {
 		// 0 applies unless the field is set otherwise. A value beyond the Akademie array throws.
 		if (akademie<0)
 			return(-1);
-		for (CharacterTemplate.CharacterSpellValue sell : CharacterTemplate.Akademie[akademie].Sprueche) {
+		for (CharacterTemplate.CharacterSpellValue spellValue : CharacterTemplate.Akademie[akademie].Sprueche) {
 			// Adds to the current spell value, so repeated calls stack the bonus.
-			zauber[sell.spell.ordinal()]+=sell.value;
+			zauber[spellValue.spell.ordinal()]+=spellValue.value;
 		}
 		return (0);
 	}	

@@ -77,11 +77,11 @@ class JAXBWrapper {
 			final JAXBElement<?> root = (JAXBElement<?>) obj;
 
 			logger.debug("Unmarshalled name " + root.getName().getClass() + ": " + root.getName());
-			final Object obj2 = root.getValue();
-			logger.debug("Unmarshalled value " + obj2.getClass() + ": " + obj2);
+			final Object rootValue = root.getValue();
+			logger.debug("Unmarshalled value " + rootValue.getClass() + ": " + rootValue);
 			logger.trace("Unmarshalled class " + root.getClass().getClass() + ":" + root.getClass());
 
-			dsaType = (DsaType) obj2;
+			dsaType = (DsaType) rootValue;
 
 			// This is set only after the cast to DsaType succeeded, so a failed load leaves
 			// isActive as it was.
