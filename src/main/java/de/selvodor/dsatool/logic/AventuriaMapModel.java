@@ -24,9 +24,9 @@ public class AventuriaMapModel {
 	 */
 	private static String[] zoomStepIndexStrings;
 
-	public static String calcZoomStepIndexString(int newIndex) {
+	public static String calcZoomStepIndexString(int index) {
 		// The index is not clamped here. Example: 0.667 * 100 = 66.7, which rounds to "67%".
-		return Long.toString(Math.round(ZOOM_STEPS[newIndex] * 100)) + "%";
+		return Long.toString(Math.round(ZOOM_STEPS[index] * 100)) + "%";
 	}
 	
 	public static String[] getZoomStepIndexStrings() {

@@ -48,7 +48,7 @@ public abstract class Language {
 		LanguageType result = (LanguageType) DSA.findBOByID(allLanguages, DEFAULT_LANGUAGE_ID);
 		// The isEmpty check keeps get(0) from throwing, so an empty language list yields null.
 		if (null == result && !allLanguages.isEmpty())
-			result = (LanguageType) allLanguages.get(0);
+			result = allLanguages.get(0);
 		return result;
 	}
 }

@@ -39,10 +39,10 @@ public abstract class LanguageDistribution {
 		double sum = 0;
 		i = languageProbability.iterator();
 		while (i.hasNext()) {
-			final double lang = ((LanguageProbabilityType) i.next()).getProbability();
-			Assert.assertTrue (0.0 <= lang);
-			Assert.assertTrue (100.0 >= lang);
-			sum += lang;
+			final double probability = ((LanguageProbabilityType) i.next()).getProbability();
+			Assert.assertTrue (0.0 <= probability);
+			Assert.assertTrue (100.0 >= probability);
+			sum += probability;
 		}
 		Assert.assertTrue (0.0 <= sum);
 		Assert.assertTrue (100.0 >= sum);
@@ -155,17 +155,17 @@ public abstract class LanguageDistribution {
 		final int [] languageIDs = new int [size];
 		final double [] languagesPercent = new double [size];
 		int i = 0;
-		final Iterator retailers = languages.iterator();
-		while (retailers.hasNext()) {
-			final LanguageProbabilityType languageProbability = (LanguageProbabilityType) retailers.next();
+		final Iterator it = languages.iterator();
+		while (it.hasNext()) {
+			final LanguageProbabilityType languageProbability = (LanguageProbabilityType) it.next();
 			final int currentLanguageID = ((LanguageType) languageProbability.getLanguage()).getIDnum().intValue();
 			languageIDs[i] = currentLanguageID;
 			languagesPercent[i] = languageProbability.getProbability();
 			++i;
 		}
 
-		final int choosenInt = MathUtil.randomDistributed(languagesPercent);
-		final int result = languageIDs[choosenInt];
+		final int chosenIndex = MathUtil.randomDistributed(languagesPercent);
+		final int result = languageIDs[chosenIndex];
 		return result;
 	}
 

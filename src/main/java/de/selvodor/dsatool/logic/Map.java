@@ -50,14 +50,14 @@ public abstract class Map {
 		if (!CollectionUtil.isNullOrEmpty(mlatPoint)) {
 			final double [] absDouble = toDoubleArray(mlatPoint);
 
-			final int [] absInt = new int [absDouble.length / 2];
-			final int [] absInt2 = new int [absInt.length];
-			for (int i = 0; i < absInt.length; ++i) {
+			final int [] xPoints = new int [absDouble.length / 2];
+			final int [] yPoints = new int [xPoints.length];
+			for (int i = 0; i < xPoints.length; ++i) {
 				// The offset is added after rounding, so it is in pixels, not map units.
-				absInt[i] = (int) Math.round(zoomX * absDouble[2*i + 0]) + x;
-				absInt2[i] = (int) Math.round(zoomY * absDouble[2*i + 1]) + y;
+				xPoints[i] = (int) Math.round(zoomX * absDouble[2*i + 0]) + x;
+				yPoints[i] = (int) Math.round(zoomY * absDouble[2*i + 1]) + y;
 			}
-			polygon = new Polygon (absInt, absInt2, absInt.length);
+			polygon = new Polygon (xPoints, yPoints, xPoints.length);
 		}
 
 		return polygon;
@@ -81,14 +81,14 @@ public abstract class Map {
 			final int maxLen = val.length & 0xfffe;
 			for (int i = 0; i < maxLen; ++i) {
 				if (0 == (i & 1)) {
-					result[i] = (int) Math.round(zoomX * (double)val[i]) + x;
+					result[i] = (int) Math.round(zoomX * val[i]) + x;
 				} else
-					result[i] = (int) Math.round(zoomY * (double)val[i]) + y;
+					result[i] = (int) Math.round(zoomY * val[i]) + y;
 			}
 			// With an odd length, as for a circle {x, y, r}, the last value is a radius. It is
 			// scaled by zoomX only and gets no offset, since it is a length.
 			if (maxLen < val.length)
-				result[maxLen] = (int) Math.round(zoomX * (double)val[maxLen]);
+				result[maxLen] = (int) Math.round(zoomX * val[maxLen]);
 		}
 		return result;
 	}

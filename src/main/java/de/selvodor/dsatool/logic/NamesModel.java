@@ -163,7 +163,7 @@ public class NamesModel implements Cloneable, Textable
 	public void setTown( int index )
 	{
 		// index refers to the order of DSA's town list.
-		setTown( (TownType)DSA.instance().getTown().get( index ) );
+		setTown( DSA.instance().getTown().get( index ) );
 	}
 
 	public int getPredefinedTownIdx()

@@ -167,7 +167,7 @@ public abstract class Person
 		// of 30, draws under 30 give index 1. The javadoc treats index 1 of DSA's sex list as
 		// female.
 		int index = ( MathUtil.random( 100.0F ) < femalePercentageValue ) ? 1 : 0;
-		return (SexType)DSA.instance().getSex().get( index );
+		return DSA.instance().getSex().get( index );
 	}
 
 	/**

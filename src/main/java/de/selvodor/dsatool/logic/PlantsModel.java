@@ -364,7 +364,7 @@ public class PlantsModel implements Cloneable, Textable
 			newValue = (PlantsModel)super.clone();
 			// super.clone is shallow, so the terrain array is copied; plants, region and month
 			// stay shared with the original.
-			newValue.terrainIDs = (int[])(terrainIDs.clone());
+			newValue.terrainIDs = terrainIDs.clone();
 		}
 		catch (CloneNotSupportedException e)
 		{

@@ -26,7 +26,7 @@ public abstract class PubNameGenerator
 			List<PubNameSubjectType> subjects = pubName.getSubject();
 			// The subject list must be non-empty; the subject's gender decides which combinations
 			// fit.
-			PubNameSubjectType subject = (PubNameSubjectType)subjects.get(MathUtil.random(subjects.size()));
+			PubNameSubjectType subject = subjects.get(MathUtil.random(subjects.size()));
 
 			// 2. Ein Adjektiv
 			// in 9 von 10 Fällen

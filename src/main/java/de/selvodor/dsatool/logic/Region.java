@@ -35,13 +35,13 @@ public abstract class Region
 	 */
 	public static RegionType findDefault()
 	{
-		List<RegionType> fullRegion = DSA.instance().getRegion();
+		List<RegionType> allRegions = DSA.instance().getRegion();
 		
-		RegionType result = (RegionType)DSA.findBOByID(fullRegion, DEFAULT_REGION_ID);
+		RegionType result = (RegionType)DSA.findBOByID(allRegions, DEFAULT_REGION_ID);
 		// Fall back to the first region when the default ID is absent; the result is null only if
 		// there are no regions at all.
-		if (null == result && !fullRegion.isEmpty())
-			result = (RegionType)fullRegion.get(0);
+		if (null == result && !allRegions.isEmpty())
+			result = allRegions.get(0);
 		
 		return result;
 	}

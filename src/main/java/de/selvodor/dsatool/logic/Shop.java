@@ -147,7 +147,7 @@ public abstract class Shop
 		return thePricing.getFactor().intValue()/100.0;
 	}
 	
-	public static String getContentText(ShopType aShop, TextFormatter anIndention)
+	public static String getContentText(ShopType aShop, TextFormatter aFormatter)
 	{
 		Messages theMessages = DSAEnv.instance().messages();
 		StringBuffer result = new StringBuffer();
@@ -178,7 +178,7 @@ public abstract class Shop
 			result.append(": ");
 			PersonType thePerson = (PersonType) aShop.getChief();
 			DSA theDSA = DSA.instance();
-			result.append(theDSA.getContentText(thePerson, anIndention));
+			result.append(theDSA.getContentText(thePerson, aFormatter));
 		}			
 		// Quality
 		result.append("\n");

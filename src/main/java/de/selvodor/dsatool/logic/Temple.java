@@ -28,7 +28,7 @@ public abstract class Temple
 		return DSAEnv.instance().messages().getText("Temple.Abbot");
 	}
 	
-	public static String getDeityListString(TempleType aTemple, TextFormatter anIndention)
+	public static String getDeityListString(TempleType aTemple, TextFormatter aFormatter)
 	{
 		StringBuffer result = new StringBuffer();
 		DSA theDSA = DSA.instance();
@@ -45,19 +45,19 @@ public abstract class Temple
 			{
 				result.append(", ");
 			}
-            result.append(theDSA.getContentText(aDeity, anIndention));
+            result.append(theDSA.getContentText(aDeity, aFormatter));
         }
 		return result.toString(); 
 	}
 	
-	public static String getContentText(TempleType aTemple, TextFormatter anIndention)
+	public static String getContentText(TempleType aTemple, TextFormatter aFormatter)
 	{
 		StringBuffer result = new StringBuffer();
 		// Deities
 		result.append("\t");
 		result.append(DSAEnv.instance().messages().getText("DSA.Deities"));
 		result.append(": ");
-		result.append(getDeityListString(aTemple, anIndention));
+		result.append(getDeityListString(aTemple, aFormatter));
 		// When a comment is present, it follows the deity list in parentheses.
 		if (null != aTemple.getComment())
 		{
@@ -74,7 +74,7 @@ public abstract class Temple
 			result.append(": ");
 			PersonType thePerson = (PersonType) aTemple.getChief();
 			DSA theDSA = DSA.instance();
-			result.append(theDSA.getContentText(thePerson, anIndention));
+			result.append(theDSA.getContentText(thePerson, aFormatter));
 		}			
 		return result.toString();
 	}

@@ -381,7 +381,7 @@ public abstract class Town
    {
       DSA theDSA = DSA.instance();
       // Towns at or above the minimum of the sixth size category get no temples added here.
-      if (((TownSizeCategoryType) theDSA.getTownSizeCategory().get(5)).getMinimumNumberOfInhabitants().intValue() <= aTown.getNumberOfInhabitants().intValue())
+      if (theDSA.getTownSizeCategory().get(5).getMinimumNumberOfInhabitants().intValue() <= aTown.getNumberOfInhabitants().intValue())
       {
          return;
       }

@@ -108,13 +108,12 @@ public class TownMap {
    */
   protected void rebuild(int sx, int sy, int infra, int temples, int houses) {
 
-    boolean withInfra;
+    boolean withWall;
 
     int instTempl;
 
     if (temples < 0) {
-      temples = sx * sy;
-      instTempl = (MathUtil.random(temples / 200) + 1);
+      instTempl = (MathUtil.random(sx * sy / 200) + 1);
     } else {
       instTempl = temples;
     }
@@ -125,26 +124,24 @@ public class TownMap {
 
     clearMap();
 
-    // withInfra records whether a wall was drawn; house and building placement use it to prefer
+    // withWall records whether a wall was drawn; house and building placement use it to prefer
     // enclosed spots.
-    withInfra = true;
+    withWall = true;
 
     if (0 != (infra & INFRA_TOWN_WALL)) {
       x = MathUtil.random(this.sx / 10);
       y = MathUtil.random(this.sy / 10);
       placeWall();
     } else {
-      withInfra = false;
+      withWall = false;
     }
 
     if (0 != (infra & INFRA_MARKET)) {
-      temples = this.sx * this.sy;
-
       int marketSize;
 
       // When built from sizes alone, inhabitants is still -1 here, so the market starts from 36
       // cells plus a random extra per 1000 cells.
-      marketSize = this.getMarketMinSize() + MathUtil.random(temples / 1000);
+      marketSize = this.getMarketMinSize() + MathUtil.random(this.sx * this.sy / 1000);
 
       x = randx();
       y = randy();
@@ -154,7 +151,7 @@ public class TownMap {
     if (houses < 0) {
       // The divisor is 6 with a wall and 5 without, less MathUtil.random(2).
       houses =
-          (this.sx * this.sy / this.getHouseMinSize() / (6 - ((withInfra)
+          (this.sx * this.sy / this.getHouseMinSize() / (6 - ((withWall)
               ? (0) : (1)) - MathUtil.random(2)));
     }
 
@@ -164,12 +161,12 @@ public class TownMap {
 
     x = MathUtil.random(this.sx / 10);
     y = MathUtil.random(this.sy / 10);
-    placeHouse(houses, withInfra);
+    placeHouse(houses, withWall);
 
-    placePublicBuilding((infra & INFRA_TOWN_HALL), withInfra);
+    placePublicBuilding((infra & INFRA_TOWN_HALL), withWall);
 
     for (int j = 0; j < instTempl; j++) {
-      placePublicBuilding((infra & INFRA_TEMPLES), withInfra);
+      placePublicBuilding((infra & INFRA_TEMPLES), withWall);
     }
   }
 
@@ -316,34 +313,34 @@ public class TownMap {
    */
   protected boolean isPreferredSpot(int x, int y, boolean withwall) {
 
-    MathVector _direct;
+    MathVector direction;
 
-    int _stp;
+    int turnsLeft;
 
     if (!withwall) {
       return true;
     }
 
-    _direct = MathVector.create(0.0, -1.0);
+    direction = MathVector.create(0.0, -1.0);
 
-    _stp = 4;
+    turnsLeft = 4;
     for (;;) {
 
       if (mp[posxy(x, y)] != REP_STREET) {
-        _direct.rotateSelfQuarter(0, 1, 1);
-        _stp--;
+        direction.rotateSelfQuarter(0, 1, 1);
+        turnsLeft--;
       }
 
       if (x <= 1 || y <= 1 || x > sx - 1 || y > sy - 1) {
         return (false);
       }
 
-      if (_stp == 0) {
+      if (turnsLeft == 0) {
         return (true);
       }
 
-      x += Math.round(_direct.get(0));
-      y += Math.round(_direct.get(1));
+      x += Math.round(direction.get(0));
+      y += Math.round(direction.get(1));
     }
   };
 
@@ -394,7 +391,7 @@ public class TownMap {
     MathVector delta;
     double[] grad;
 
-    int move;
+    int cell;
     int wt;
 
     position = new MathVector(wallpoints[0]);
@@ -412,14 +409,14 @@ public class TownMap {
         if (--wt <= 3) {
           if (wt == 0) {
             wt = (sx + sy) / (1 + MathUtil.random(3));
-            move = REP_WALL;
+            cell = REP_WALL;
           } else
-            move = REP_GATE;
+            cell = REP_GATE;
         } else
-          move = REP_WALL;
+          cell = REP_WALL;
 
         mp[posxy(MathUtil.bound((int)position.get(0), 0, sx - 1),
-            MathUtil.bound((int)position.get(1), 0, sy - 1))] = (char)move;
+            MathUtil.bound((int)position.get(1), 0, sy - 1))] = (char)cell;
         delta.copyFrom(wallpoints[nxt]);
         delta.subtractSelf(position);
         // The 0.2 tolerance ends a segment once the target cell is reached.
@@ -431,11 +428,11 @@ public class TownMap {
           grad[j] = Math.abs(delta.get(j));
         }
 
-        int incr;
+        int axis;
 
-        incr = MathUtil.randomDistributed(grad);
+        axis = MathUtil.randomDistributed(grad);
 
-        position.set(incr, position.get(incr) + MathUtil.sgn(delta.get(incr)));
+        position.set(axis, position.get(axis) + MathUtil.sgn(delta.get(axis)));
       }
     }
   };
@@ -463,11 +460,11 @@ public class TownMap {
     } else {
       wallpoints = new MathVector[(sx + sy) / 3];
       for (int idx = 0; idx < wallpoints.length; idx++) {
-        double _angle = 2 * Math.PI * idx / wallpoints.length;
+        double angle = 2 * Math.PI * idx / wallpoints.length;
         wallpoints[idx] =
             MathVector.create(Math.floor(0.5 + sx / 2.0
-                * (1.0 + 0.9 * Math.sin(_angle))), Math.floor(0.5 + sy / 2.0
-                * (1.0 + 0.9 * Math.cos(_angle))));
+                * (1.0 + 0.9 * Math.sin(angle))), Math.floor(0.5 + sy / 2.0
+                * (1.0 + 0.9 * Math.cos(angle))));
       }
     }
 
@@ -482,11 +479,10 @@ public class TownMap {
   };
 
   /**
-   * The local sx and sy are the walker position and hide the fields; this.sx and this.sy are the
-   * map size.
+   * px and py are the walker position; this.sx and this.sy are the map size.
    */
   protected void placeHouse(int houses, boolean withwall) {
-    int sx, sy;
+    int px, py;
     int dx, dy;
     int d;
     int G, n, nn;
@@ -494,8 +490,8 @@ public class TownMap {
     // Step limit; the loop ends after 40000 steps even if not all houses are placed.
     d = 40000;
 
-    sx = randx();
-    sy = randy();
+    px = randx();
+    py = randy();
     dx = randMoveOften();
     dy = randMoveOften();
 
@@ -507,76 +503,76 @@ public class TownMap {
       n = 0;
       nn = 0;
       while (G <= 8
-          && ((dx == 0 && dy == 0) || MathUtil.random(8) == 0 || mp[posxy(sx
-              + dx, sy + dy)] == REP_HOUSE)) {
+          && ((dx == 0 && dy == 0) || MathUtil.random(8) == 0 || mp[posxy(px
+              + dx, py + dy)] == REP_HOUSE)) {
         G++;
         dx = randMoveOften();
         dy = randMoveOften();
       }
-      sx += dx;
+      px += dx;
       // Leaving the inner area wraps to the opposite side and picks a new direction, keeping the
       // walker between 1 and size - 2.
-      if (sx >= this.sx - 1) {
-        sx = 1;
+      if (px >= this.sx - 1) {
+        px = 1;
         dx = randMoveOften();
         dy = randMoveOften();
       }
-      if (sx < 1) {
-        sx = this.sx - 2;
-        dx = randMoveOften();
-        dy = randMoveOften();
-      }
-
-      sy += dy;
-      if (sy >= this.sy - 1) {
-        sy = 1;
-        dx = randMoveOften();
-        dy = randMoveOften();
-      }
-      if (sy < 1) {
-        sy = this.sy - 2;
+      if (px < 1) {
+        px = this.sx - 2;
         dx = randMoveOften();
         dy = randMoveOften();
       }
 
-      if (isPreferredSpot(sx, sy, withwall)) {
-        if (mp[posxy(sx, sy)] == REP_STREET) {
-          if (mp[posxy(sx - 1, sy)] == REP_STREET)
+      py += dy;
+      if (py >= this.sy - 1) {
+        py = 1;
+        dx = randMoveOften();
+        dy = randMoveOften();
+      }
+      if (py < 1) {
+        py = this.sy - 2;
+        dx = randMoveOften();
+        dy = randMoveOften();
+      }
+
+      if (isPreferredSpot(px, py, withwall)) {
+        if (mp[posxy(px, py)] == REP_STREET) {
+          if (mp[posxy(px - 1, py)] == REP_STREET)
             G++;
-          if (mp[posxy(sx, sy - 1)] == REP_STREET)
+          if (mp[posxy(px, py - 1)] == REP_STREET)
             G++;
-          if (mp[posxy(sx + 1, sy)] == REP_STREET)
+          if (mp[posxy(px + 1, py)] == REP_STREET)
             G++;
-          if (mp[posxy(sx, sy + 1)] == REP_STREET)
+          if (mp[posxy(px, py + 1)] == REP_STREET)
             G++;
 
-          if (mp[posxy(sx - 1, sy)] == REP_HOUSE)
+          if (mp[posxy(px - 1, py)] == REP_HOUSE)
             n++;
-          if (mp[posxy(sx, sy - 1)] == REP_HOUSE)
+          if (mp[posxy(px, py - 1)] == REP_HOUSE)
             n++;
-          if (mp[posxy(sx + 1, sy)] == REP_HOUSE)
+          if (mp[posxy(px + 1, py)] == REP_HOUSE)
             n++;
-          if (mp[posxy(sx, sy + 1)] == REP_HOUSE)
+          if (mp[posxy(px, py + 1)] == REP_HOUSE)
             n++;
 
-          if (mp[posxy(sx - 1, sy - 1)] == REP_HOUSE)
+          if (mp[posxy(px - 1, py - 1)] == REP_HOUSE)
             nn++;
-          if (mp[posxy(sx + 1, sy - 1)] == REP_HOUSE)
+          if (mp[posxy(px + 1, py - 1)] == REP_HOUSE)
             nn++;
-          if (mp[posxy(sx + 1, sy + 1)] == REP_HOUSE)
+          if (mp[posxy(px + 1, py + 1)] == REP_HOUSE)
             nn++;
-          if (mp[posxy(sx - 1, sy + 1)] == REP_HOUSE)
+          if (mp[posxy(px - 1, py + 1)] == REP_HOUSE)
             nn++;
 
           // Cells next to a gate stay free so the gate is not blocked.
-          if (mp[posxy(sx - 1, sy)] == REP_GATE
-              || mp[posxy(sx, sy - 1)] == REP_GATE
-              || mp[posxy(sx + 1, sy)] == REP_GATE
-              || mp[posxy(sx, sy + 1)] == REP_GATE
-              || mp[posxy(sx - 1, sy - 1)] == REP_GATE
-              || mp[posxy(sx + 1, sy - 1)] == REP_GATE
-              || mp[posxy(sx + 1, sy + 1)] == REP_GATE
-              || mp[posxy(sx - 1, sy + 1)] == REP_GATE)
+          if (mp[posxy(px - 1, py)] == REP_GATE
+              || mp[posxy(px, py - 1)] == REP_GATE
+              || mp[posxy(px + 1, py)] == REP_GATE
+              || mp[posxy(px, py + 1)] == REP_GATE
+              || mp[posxy(px - 1, py - 1)] == REP_GATE
+              || mp[posxy(px + 1, py - 1)] == REP_GATE
+              || mp[posxy(px + 1, py + 1)] == REP_GATE
+              || mp[posxy(px - 1, py + 1)] == REP_GATE)
             continue;
 
           // A house is placed only when one of these neighbour patterns holds. G also carries the
@@ -585,7 +581,7 @@ public class TownMap {
               )
               || (G <= 2 && nn <= 2 && n == 3) || (G <= 3 && G > 1 && 0 == nn)
               || (0 == n && 0 == nn)) {
-            mp[posxy(sx, sy)] = REP_HOUSE;
+            mp[posxy(px, py)] = REP_HOUSE;
             houses--;
           }
         }
@@ -599,24 +595,24 @@ public class TownMap {
     int I, K;
     int p;
     boolean found;
-    char what2;
+    char rep;
 
     gebauedesize = 0;
 
     sizex = 0;
     sizey = 0;
 
-    what2 = REP_STREET;
+    rep = REP_STREET;
 
     // Only the temple and town hall flags build anything; 0 and other values leave the map
     // unchanged.
     if (what == INFRA_TEMPLES || what == INFRA_TOWN_HALL) {
 
       if (what == INFRA_TEMPLES) {
-        what2 = REP_TEMPLE;
+        rep = REP_TEMPLE;
         gebauedesize = getTempleSize();
       } else {
-        what2 = REP_TOWN_HALL;
+        rep = REP_TOWN_HALL;
         gebauedesize = getTownHallSize();
       }
 
@@ -644,7 +640,7 @@ public class TownMap {
 
       for (I = 0; I < sizex; I++) {
         for (K = 0; K < sizey; K++) {
-          mp[posxy(x + I, y + K)] = what2;
+          mp[posxy(x + I, y + K)] = rep;
         }
       }
     }
