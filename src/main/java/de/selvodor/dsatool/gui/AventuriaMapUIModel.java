@@ -343,11 +343,6 @@ public class AventuriaMapUIModel {
             logger.debug("I'm still living before creation of BufferedImage.");
             display = new BufferedImage(size.width, size.height, BufferedImage.TYPE_INT_RGB);
             logger.debug("I'm still living after creation of BufferedImage.");
-            Graphics2D g = display.createGraphics();
-            logger.debug("I'm still living after createGraphics.");
-            g.setRenderingHint(RenderingHints.KEY_INTERPOLATION, RenderingHints.VALUE_INTERPOLATION_BILINEAR);
-            logger.debug("I'm still living after setRenderingHint.");
-            g.dispose();
 
             recalculate();
         }
